@@ -34,11 +34,11 @@ public class DB_check extends SQLiteAssetHelper {
     }
 
     /**
-     * Writes to a table named check, not checkdata, which getcheck reads.
+     * Sets cid to '1' in checkdata, which getcheck reads.
      */
     public void update() {
         SQLiteDatabase db1 = this.getWritableDatabase();
-        String strQuery = "update check where cid='1';";
+        String strQuery = "update checkdata set cid='1';";
         db1.execSQL(strQuery);
 
         db1.close();
