@@ -7,11 +7,11 @@ package com.tornebex.app.NAMO_eTAB;
 public class MyConfig {
 
     /**
-     * Plain HTTP, so requests built from these bases are not encrypted.
+     * HTTPS, so requests built from these bases are encrypted in transit.
      */
-    private String url = "http://www.portal.example/service/";
-    private String imgurl = "http://www.portal.example/Student/Student/img/";
-    private String imgurlC = "http://www.portal.example/Company/";
+    private String url = "https://www.portal.example/service/";
+    private String imgurl = "https://www.portal.example/Student/Student/img/";
+    private String imgurlC = "https://www.portal.example/Company/";
 
     public String getImgurl() {
         return imgurl;
