@@ -62,8 +62,7 @@ public class EbookView extends AppCompatActivity {
         mycnf = new MyConfig();
         p1 = new ProgressDialog(this);
         p1.setMessage("Loading...");
-        // The dialog is dismissed only on a successful response; the error listener leaves it
-        // showing.
+        // The dialog is dismissed when the response or the error arrives.
         p1.show();
         getCmp();
 
@@ -74,7 +73,7 @@ public class EbookView extends AppCompatActivity {
 
                 // The row's hidden URL field holds a path relative to the portal base, e.g.
                 // "books/a.pdf" becomes the base plus "books/a.pdf".
-                String strurl = "http://www.portal.example/NAMOePortal/"+((TextView) view.findViewById(R.id.ebook_search_url)).getText()
+                String strurl = "https://www.portal.example/NAMOePortal/"+((TextView) view.findViewById(R.id.ebook_search_url)).getText()
                         .toString();
                 Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(strurl));
                 startActivity(browserIntent);
@@ -148,9 +147,10 @@ public class EbookView extends AppCompatActivity {
                             }
                         } catch (Exception e1) {
                             e1.printStackTrace();
+                            Toast.makeText(EbookView.this, "Could not read the e-books", Toast.LENGTH_SHORT).show();
                         }
                         // Runs even after a parse failure, so the list then shows what was parsed
-                        // so far, or nothing.
+                        // so far, or nothing, under the toast above.
                         Adapter_Ebook adapter = new Adapter_Ebook(cmplist, EbookView.this);
                         lstAll.setAdapter(adapter);
                         adapter.notifyDataSetChanged();
@@ -163,13 +163,14 @@ public class EbookView extends AppCompatActivity {
 
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        p1.dismiss();
                         try {
-                            // getMessage() can be null; the NullPointerException then lands in the
-                            // catch, which shows the toast.
+                            // getMessage() can be null; then there is nothing to log, and the toast
+                            // shows either way.
                             Log.e("Error", error.getMessage().toString());
                         } catch (Exception e) {
-                            Toast.makeText(EbookView.this, "Slow Internet Connection", Toast.LENGTH_SHORT).show();
                         }
+                        Toast.makeText(EbookView.this, "Slow Internet Connection", Toast.LENGTH_SHORT).show();
                     }
                 }
                 // End of onErrorResponse

@@ -52,8 +52,8 @@ public class SearchForMyJobActivity extends AppCompatActivity {
         displayall_lst_all23 = (ListView) findViewById(R.id.displayall_lst_all23);
         mycnf = new MyConfig();
 
-        // The dialog is shown before the request starts and is dismissed only in the success
-        // listener, so a failed request leaves it on screen.
+        // The dialog is shown before the request starts and is dismissed when the response or the
+        // error arrives.
         p1 = new ProgressDialog(this);
         p1.setMessage("Loading...");
         p1.show();
@@ -91,7 +91,7 @@ public class SearchForMyJobActivity extends AppCompatActivity {
                             JSONObject jsonObject = new JSONObject(response);
                             JSONArray new_array = null;
                             // A reply without a "work" array throws here; the outer catch skips
-                            // every row and an empty adapter is still set.
+                            // every row, says so, and an empty adapter is still set.
                             new_array = jsonObject.getJSONArray("work");
                             int count = new_array.length();
                             for (int i = 0; i < count; i++) {
@@ -115,6 +115,7 @@ public class SearchForMyJobActivity extends AppCompatActivity {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            Toast.makeText(SearchForMyJobActivity.this, "Could not read the companies", Toast.LENGTH_SHORT).show();
                         }
                         // Runs whether or not parsing succeeded, so the list always gets an
                         // adapter, possibly empty.
@@ -125,14 +126,15 @@ public class SearchForMyJobActivity extends AppCompatActivity {
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                p1.dismiss();
                 try {
 
-                    // getMessage() can be null, and then toString() throws; the catch turns that
-                    // case into the toast.
+                    // getMessage() can be null, and then toString() throws; there is nothing to
+                    // log, and the toast shows either way.
                     Log.e("Error", error.getMessage().toString());
                 } catch (Exception e) {
-                    Toast.makeText(SearchForMyJobActivity.this, "Slow Internet Connection", Toast.LENGTH_SHORT).show();
                 }
+                Toast.makeText(SearchForMyJobActivity.this, "Slow Internet Connection", Toast.LENGTH_SHORT).show();
 
             }
         }) {

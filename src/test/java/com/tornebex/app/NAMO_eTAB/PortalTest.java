@@ -1,46 +1,51 @@
 package com.tornebex.app.NAMO_eTAB;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.sun.net.httpserver.HttpServer;
 import com.tornebex.app.NAMO_eTAB.Design.DisplayAllField;
 
+import java.io.Closeable;
+import java.io.IOException;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Screens that list what the portal (stubs/portal stand-in) returns. */
 @RunWith(RobolectricTestRunner.class)
 public class PortalTest {
-    private static HttpServer portal;
+    private Closeable portal;
 
-    @BeforeClass
-    public static void startPortal() throws Exception {
-        portal = (HttpServer) Class.forName("PortalServer").getMethod("start", int.class, Path.class)
-                .invoke(null, Integer.getInteger("http.proxyPort"), Paths.get("stubs/portal"));
+    /** Started for each test, as TLS set up before the test's sandbox fails its handshakes. */
+    @Before
+    public void startPortal() throws Exception {
+        portal = (Closeable) Class.forName("PortalServer").getMethod("start", int.class, Path.class)
+                .invoke(null, Integer.getInteger("https.proxyPort"), Paths.get("stubs/portal"));
     }
 
-    @AfterClass
-    public static void stopPortal() {
-        portal.stop(0);
+    @After
+    public void stopPortal() throws IOException {
+        portal.close();
     }
 
     @Test
@@ -65,7 +70,7 @@ public class PortalTest {
         Ui.clickRow(list, 1);
         Intent view = Ui.next(screen);
         assertEquals(Intent.ACTION_VIEW, view.getAction());
-        assertEquals("http://www.portal.example/NAMOePortal/ebooks/thermo_notes.pdf", view.getDataString());
+        assertEquals("https://www.portal.example/NAMOePortal/ebooks/thermo_notes.pdf", view.getDataString());
     }
 
     @Test
@@ -87,6 +92,25 @@ public class PortalTest {
         }
         assertEquals("Slow Internet Connection", ShadowToast.getTextOfLatestToast());
         assertNull(((ListView) screen.findViewById(R.id.displayall_lst_all2)).getAdapter());
+    }
+
+    @Test
+    public void unreachablePortalClosesLoadingAndShowsSlowConnectionToast() throws Exception {
+        portal.close();
+        for (Class<? extends Activity> screen : Arrays.asList(
+                DisplayAllField.class, EbookView.class, SearchForMyJobActivity.class)) {
+            int toasts = ShadowToast.shownToastCount();
+            Ui.start(screen, "USID", "1", "UVLID", "1");
+            Dialog loading = ShadowDialog.getLatestDialog();
+            for (int i = 0; i < 200 && loading.isShowing(); i++) {
+                Thread.sleep(50);
+                Ui.idle();
+            }
+            String name = screen.getSimpleName();
+            assertFalse(name, loading.isShowing());
+            assertEquals(name, toasts + 1, ShadowToast.shownToastCount());
+            assertEquals(name, "Slow Internet Connection", ShadowToast.getTextOfLatestToast());
+        }
     }
 
     /** Waits (at most ~10 s) for the portal's reply to give the list its adapter. */

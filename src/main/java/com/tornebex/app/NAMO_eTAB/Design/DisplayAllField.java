@@ -62,7 +62,7 @@ public class DisplayAllField extends AppCompatActivity {
         mycnf = new MyConfig();
         p1 = new ProgressDialog(this);
         p1.setMessage("Loading...");
-        // The dialog is dismissed only on a successful response; on an error it stays on screen.
+        // The dialog is dismissed when the response or the error arrives.
         p1.show();
         getCmp();
         lstAll.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -131,6 +131,7 @@ public class DisplayAllField extends AppCompatActivity {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            Toast.makeText(DisplayAllField.this, "Could not read the fields", Toast.LENGTH_SHORT).show();
                         }
                         Adapter_Field_list adapter = new Adapter_Field_list(cmplist, DisplayAllField.this);
                         lstAll.setAdapter(adapter);
@@ -140,13 +141,14 @@ public class DisplayAllField extends AppCompatActivity {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        // getMessage() is often null for timeouts and no-connection errors; the
-                        // resulting exception is what shows the slow-connection toast.
+                        p1.dismiss();
+                        // getMessage() is often null for timeouts and no-connection errors; then
+                        // there is nothing to log, and the toast shows either way.
                         try {
                             Log.e("Error", error.getMessage().toString());
                         } catch (Exception en) {
-                            Toast.makeText(DisplayAllField.this, "Slow Internet Connection", Toast.LENGTH_SHORT).show();
                         }
+                        Toast.makeText(DisplayAllField.this, "Slow Internet Connection", Toast.LENGTH_SHORT).show();
                     }
                 }
         ) {
