@@ -39,6 +39,7 @@ public class Home extends AppCompatActivity
      * freshly created Home resumes the timer from the last page reached rather than from page 0.
      */
     private static int currentPage = 0;
+    private Timer swipeTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -272,10 +273,8 @@ public class Home extends AppCompatActivity
                 mPager.setCurrentItem(currentPage++, true);
             }
         };
-        // The timer is never cancelled, so it keeps posting to the handler after finish(); each
-        // new Home adds another timer, and the older ones keep moving a pager that is no longer
-        // shown.
-        Timer swipeTimer = new Timer();
+        // The timer is cancelled in onDestroy, so a finished Home leaves no timer moving its pager.
+        swipeTimer = new Timer();
         swipeTimer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -290,17 +289,17 @@ public class Home extends AppCompatActivity
 
             @Override
             public void onPageSelected(int position) {
-                // A manual swipe puts the shared counter back in step, so the auto-advance
-                // continues from the page the user chose instead of jumping.
-                currentPage = position;
+                // The counter holds the next page to show, so a swipe or an auto-advance puts it
+                // one past the page selected, and the next tick moves on from there.
+                currentPage = position + 1;
 
             }
 
             @Override
             public void onPageScrolled(int pos, float arg1, int arg2) {
-                // This fires repeatedly during a drag and sets currentPage to the leftmost visible
-                // page, so a swipe in progress also moves the counter.
-                currentPage = pos;
+                // This fires repeatedly during a scroll and sets currentPage one past the leftmost
+                // visible page, so it ends one past the page reached.
+                currentPage = pos + 1;
             }
 
             @Override
@@ -309,6 +308,12 @@ public class Home extends AppCompatActivity
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        swipeTimer.cancel();
+        super.onDestroy();
     }
 
     @SuppressWarnings("StatementWithEmptyBody")

@@ -16,36 +16,62 @@ import android.view.View;
 
 import com.tornebex.app.NAMO_eTAB.Design.*;
 
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import me.relex.circleindicator.CircleIndicator;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
+    private final List<ActivityController<Home>> homes = new ArrayList<>();
+
+    @After
+    public void destroyHomes() {
+        for (ActivityController<Home> home : homes) {
+            home.pause().stop().destroy();
+        }
+    }
+
     @Test
-    public void showsTitleAndFourPageSliderAdvancingWithItsIndicator() throws InterruptedException {
-        Home home = Ui.start(Home.class);
+    public void showsTitleAndFourPageSliderAdvancingEachTickWithItsIndicator() throws InterruptedException {
+        Home home = home();
         assertEquals("NAMO e-Tab MENU", ((Toolbar) home.findViewById(R.id.toolbar)).getTitle());
         ViewPager pager = home.findViewById(R.id.pager);
         CircleIndicator indicator = home.findViewById(R.id.indicator);
         assertEquals(4, pager.getAdapter().getCount());
         assertEquals(4, indicator.getChildCount());
-        // Home's real Timer ticks every 3 s; its counter may need two ticks to move the page.
-        for (long end = System.currentTimeMillis() + 8000;
-                pager.getCurrentItem() == 0 && System.currentTimeMillis() < end; ) {
-            Thread.sleep(100);
-            Ui.idle();
-        }
-        assertNotEquals(0, pager.getCurrentItem());
+        // Home's real Timer ticks every 3 s; its first tick may show the page already shown.
+        int first = leave(pager, 0, 7000);
+        assertNotEquals(0, first);
+        assertNotEquals("the next tick moves on", first, leave(pager, first, 4500));
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
         int page = pager.getCurrentItem();
         assertTrue(indicator.getChildAt(page).getScaleX() > indicator.getChildAt((page + 1) % 4).getScaleX());
+    }
+
+    @Test
+    public void destroyedHomeStopsItsSliderTimer() throws InterruptedException {
+        Set<Thread> before = timerThreads();
+        ActivityController<Home> home = Robolectric.buildActivity(Home.class).setup();
+        Set<Thread> timers = timerThreads();
+        timers.removeAll(before);
+        assertEquals(1, timers.size());
+        home.pause().stop().destroy();
+        Thread timer = timers.iterator().next();
+        timer.join(2000);
+        assertFalse("its timer thread ends", timer.isAlive());
     }
 
     @Test
@@ -63,7 +89,7 @@ public class HomeTest {
             {R.id.mysocial_links1, OnlineWebHome.class, "Facebook Page", "facebook.com"},
         };
         for (Object[] card : cards) {
-            Home home = Ui.start(Home.class);
+            Home home = home();
             Ui.click(home, (Integer) card[0]);
             assertLeftFor(home, card);
         }
@@ -79,7 +105,7 @@ public class HomeTest {
             {R.id.exit_settings, null},
         };
         for (Object[] item : items) {
-            Home home = Ui.start(Home.class);
+            Home home = home();
             select(((Toolbar) home.findViewById(R.id.toolbar)).getMenu(), item);
             assertLeftFor(home, item);
         }
@@ -104,11 +130,11 @@ public class HomeTest {
             {R.id.nav_exit_settings, null},
         };
         for (Object[] item : items) {
-            Home home = Ui.start(Home.class);
+            Home home = home();
             select(drawerMenu(home), item);
             assertLeftFor(home, item);
         }
-        Home home = Ui.start(Home.class);
+        Home home = home();
         select(drawerMenu(home), new Object[] {R.id.nav_share_app});
         Intent chooser = Ui.next(home);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -121,7 +147,7 @@ public class HomeTest {
 
     @Test
     public void backClosesAnOpenDrawerBeforeLeaving() {
-        Home home = Ui.start(Home.class);
+        Home home = home();
         DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
         drawer.openDrawer(GravityCompat.START);
         frames(home);
@@ -132,6 +158,34 @@ public class HomeTest {
         assertFalse(home.isFinishing());
         home.onBackPressed();
         assertTrue(home.isFinishing());
+    }
+
+    /** Starts Home as Ui.start does; destroyHomes() destroys it after the test, stopping its timer. */
+    private Home home() {
+        ActivityController<Home> home = Robolectric.buildActivity(Home.class).setup();
+        homes.add(home);
+        Ui.idle();
+        return home.get();
+    }
+
+    /** Waits at most ms for the pager to leave the page, and returns the page it is on then. */
+    private static int leave(ViewPager pager, int page, long ms) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + ms;
+                pager.getCurrentItem() == page && System.currentTimeMillis() < end; ) {
+            Thread.sleep(100);
+            Ui.idle();
+        }
+        return pager.getCurrentItem();
+    }
+
+    private static Set<Thread> timerThreads() {
+        Set<Thread> timers = new HashSet<>();
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().startsWith("Timer-")) {
+                timers.add(thread);
+            }
+        }
+        return timers;
     }
 
     private static Menu drawerMenu(Home home) {

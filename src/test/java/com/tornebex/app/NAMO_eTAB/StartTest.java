@@ -43,8 +43,9 @@ public class StartTest {
         next = Ui.opened(onboarding, Home.class);
         assertTrue(onboarding.isFinishing());
 
-        Home home = Robolectric.buildActivity(Home.class, next).setup().get();
-        assertTrue(home.findViewById(R.id.drawer_layout).isShown());
+        ActivityController<Home> home = Robolectric.buildActivity(Home.class, next).setup();
+        assertTrue(home.get().findViewById(R.id.drawer_layout).isShown());
+        home.pause().stop().destroy();
     }
 
     @Test
