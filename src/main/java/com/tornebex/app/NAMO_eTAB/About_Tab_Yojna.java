@@ -39,16 +39,16 @@ public class About_Tab_Yojna extends AppCompatActivity{
         myBitmap = BitmapFactory.decodeResource(getResources(),
                 R.drawable.forth, options);
         
-        // With inSampleSize 1 or 0, BitmapFactory decodes at full size; a value of 2 would halve
-        // each side, e.g. 4000x2000 to 2000x1000.
+        // A large image is decoded smaller: inSampleSize 4 takes a quarter of each side, e.g.
+        // 4000x2000 to 1000x500; a smaller one keeps the default, full size.
         if ((options.outWidth > 3000) || (options.outHeight > 2000)) {
-            options.inSampleSize = 1;
+            options.inSampleSize = 4;
 
         } else if ((options.outWidth > 2000) || (options.outHeight > 1500)) {
-            options.inSampleSize = 0;
+            options.inSampleSize = 3;
 
         } else if ((options.outWidth > 1000) || (options.outHeight > 1000)) {
-            options.inSampleSize = 0;
+            options.inSampleSize = 2;
 
         } 
 

@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +58,11 @@ public class ScreensTest {
         assertNotNull(((BitmapDrawable) image.getDrawable()).getBitmap());
         a.onBackPressed();
         Ui.opened(a, How_To_Use.class);
+
+        ShadowBitmapFactory.provideWidthAndHeightHints(R.drawable.forth, 4000, 2000);
+        image = Ui.start(About_Tab_Yojna.class).findViewById(R.id.img_about_tab);
+        assertEquals("a large image is decoded at a quarter of each side",
+                1000, ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth());
     }
 
     @Test

@@ -71,9 +71,8 @@ public class Adapter_OSS extends BaseAdapter {
         } else {
             viewHolder = (ViewHolder) convertView.getTag();
         }
-        // Needs position < 11; a list with more than eleven entries throws
-        // ArrayIndexOutOfBoundsException here.
-        viewHolder.imgV.setImageResource(ImgList[position]);
+        // Rows past the eleven images get none (resource 0 clears a reused row's picture).
+        viewHolder.imgV.setImageResource(position < ImgList.length ? ImgList[position] : 0);
         // "" + makes null values show as "null".
         viewHolder.txtName.setText("" + arrayCity.get(position).getOSS_Name());
         viewHolder.txtStory.setText("" + arrayCity.get(position).getOSS_Desc());

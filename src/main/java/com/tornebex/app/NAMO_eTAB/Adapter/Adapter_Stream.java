@@ -70,7 +70,7 @@ public class Adapter_Stream extends BaseAdapter {
             viewHolder = (ViewHolder) inflatedView.getTag();
         }
         // Positions 0 to 3 get the pictures in reverse order, stream4 down to stream1. From
-        // position 4 on no image is set, so a recycled row keeps whatever picture it last showed.
+        // position 4 on the picture is cleared, so a recycled row keeps none from its last use.
         switch (listid) {
             case 0:
                 viewHolder.imgV.setImageResource(R.drawable.stream4);
@@ -83,6 +83,9 @@ public class Adapter_Stream extends BaseAdapter {
                 break;
             case 3:
                 viewHolder.imgV.setImageResource(R.drawable.stream1);
+                break;
+            default:
+                viewHolder.imgV.setImageResource(0);
                 break;
         }
         viewHolder.txtID.setText("" + arrayCity.get(listid).getUSS_ID());
