@@ -3,6 +3,7 @@ package com.tornebex.app.NAMO_eTAB;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import android.content.Context;
 import android.content.Intent;
@@ -14,6 +15,8 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.tornebex.app.NAMO_eTAB.Adapter.Adapter_OSS;
+import com.tornebex.app.NAMO_eTAB.Beam.BeanOSS;
 import com.tornebex.app.NAMO_eTAB.DBHelper.DB_Jobs;
 import com.tornebex.app.NAMO_eTAB.DBHelper.DB_Stream;
 import com.tornebex.app.NAMO_eTAB.DBHelper.DB_WomanJobs;
@@ -83,6 +86,13 @@ public class ListsTest {
         assertEquals(R.drawable.xampp_logo, imageRes(row(list, 1), R.id.oss_img));
         Ui.clickRow(list, 1);
         assertPage(Ui.opened(screen, OnlineWebHome.class), "XAMPP", "https://www.apachefriends.org");
+
+        ArrayList<BeanOSS> twelve = new ArrayList<>();
+        for (int i = 0; i < 12; i++) {
+            twelve.add(new BeanOSS());
+        }
+        View past = new Adapter_OSS(screen, twelve).getView(11, null, list);
+        assertNull("a row past the eleven pictures has none", ((ImageView) past.findViewById(R.id.oss_img)).getDrawable());
     }
 
     @Test
@@ -201,7 +211,7 @@ public class ListsTest {
         Context app = RuntimeEnvironment.getApplication();
         assertEquals(records(JOBS), new DB_Jobs(app).selectAllStr());
         assertEquals(records(WOMAN_JOBS), new DB_WomanJobs(app).selectAllStr());
-        assertEquals("Engineering,", new DB_Stream(app).selectName());
+        assertEquals("Engineering,Medical,Commerce,Arts,", new DB_Stream(app).selectName());
         assertEquals("", new DB_Stream(app).selectByID(999));
     }
 

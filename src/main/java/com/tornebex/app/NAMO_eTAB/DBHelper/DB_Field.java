@@ -49,6 +49,7 @@ public class DB_Field extends SQLiteAssetHelper {
 			} while (cur.moveToNext());
 		}
 		// Closing the database here means each call opens it again through getReadableDatabase.
+		cur.close();
 		db.close();
 		return arrayReg;
 	}
@@ -73,6 +74,7 @@ public class DB_Field extends SQLiteAssetHelper {
 				arrayReg.add(bean);
 			} while (cur.moveToNext());
 		}
+		cur.close();
 		db.close();
 		return arrayReg;
 	}
@@ -99,6 +101,7 @@ public class DB_Field extends SQLiteAssetHelper {
 			bean.setSN_Job_P(cur.getString(cur.getColumnIndex("SN_Job_P")));
 			bean.setSN_Path(cur.getString(cur.getColumnIndex("SN_Path")));
 		}
+		cur.close();
 		db.close();
 		return bean;
 	}

@@ -35,6 +35,7 @@ public class DB_JobWebLink extends SQLiteAssetHelper {
 				arrayReg.add(bean);
 			} while (cur.moveToNext());
 		}
+		cur.close();
 		db.close();
 		return arrayReg;
 	}
@@ -52,6 +53,7 @@ public class DB_JobWebLink extends SQLiteAssetHelper {
 			bean.setJWL_Name(cur.getString(cur.getColumnIndex("JWL_Name")));
 			bean.setJWL_Url(cur.getString(cur.getColumnIndex("JWL_URL")));
 		}
+		cur.close();
 		db.close();
 		return bean;
 	}

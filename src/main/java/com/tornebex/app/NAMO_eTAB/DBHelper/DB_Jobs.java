@@ -35,6 +35,7 @@ public class DB_Jobs extends SQLiteAssetHelper {
 				arrayReg.add(bean);
 			} while (cur.moveToNext());
 		}
+		cur.close();
 		db.close();
 		return arrayReg;
 	}
@@ -55,6 +56,7 @@ public class DB_Jobs extends SQLiteAssetHelper {
 				result += cur.getString(cur.getColumnIndex("JB_Salary"))+"`";
 			} while (cur.moveToNext());
 		}
+		cur.close();
 		db.close();
 		return result;
 	}
@@ -73,6 +75,7 @@ public class DB_Jobs extends SQLiteAssetHelper {
 			bean.setJB_Desc(cur.getString(cur.getColumnIndex("JB_Desc")));
 			bean.setJB_Salary(cur.getString(cur.getColumnIndex("JB_Salary")));
 		}
+		cur.close();
 		db.close();
 		return bean;
 	}

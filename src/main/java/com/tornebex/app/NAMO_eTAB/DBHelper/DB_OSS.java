@@ -35,6 +35,7 @@ public class DB_OSS extends SQLiteAssetHelper {
 				arrayReg.add(bean);
 			} while (cur.moveToNext());
 		}
+		cur.close();
 		db.close();
 		return arrayReg;
 	}

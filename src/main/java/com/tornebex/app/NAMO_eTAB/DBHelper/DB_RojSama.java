@@ -34,6 +34,7 @@ public class DB_RojSama extends SQLiteAssetHelper {
 				arrayReg.add(bean);
 			} while (cur.moveToNext());
 		}
+		cur.close();
 		db.close();
 		return arrayReg;
 	}

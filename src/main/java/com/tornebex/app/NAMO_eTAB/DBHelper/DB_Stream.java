@@ -33,6 +33,7 @@ public class DB_Stream extends SQLiteAssetHelper {
 				arrayReg.add(bean);
 			} while (cur.moveToNext());
 		}
+		cur.close();
 		db.close();
 		return arrayReg;
 	}
@@ -51,14 +52,14 @@ public class DB_Stream extends SQLiteAssetHelper {
 				streamName = cur.getString(cur.getColumnIndex("SS_Name"));
 			} while (cur.moveToNext());
 		}
+		cur.close();
 		db.close();
 		return streamName;
 	}
 
 
 	/**
-	 * Only the first row by USS_ID is read, so the result is that one name plus a trailing comma,
-	 * or "" for an empty table.
+	 * Every stream name by USS_ID, each followed by a comma, or "" for an empty table.
 	 */
 	public String selectName() {
 		String streamName = "";
@@ -66,8 +67,11 @@ public class DB_Stream extends SQLiteAssetHelper {
 		String strQuery = "select * from Stream Order By USS_ID ";
 		Cursor cur = db.rawQuery(strQuery, null);
 		if (cur.moveToFirst()) {
+			do {
 				streamName += cur.getString(cur.getColumnIndex("SS_Name"))+",";
+			} while (cur.moveToNext());
 		}
+		cur.close();
 		db.close();
 		return streamName;
 	}

@@ -35,6 +35,7 @@ public class DB_WebLinks extends SQLiteAssetHelper {
 				arrayReg.add(bean);
 			} while (cur.moveToNext());
 		}
+		cur.close();
 		db.close();
 		return arrayReg;
 	}
@@ -54,6 +55,7 @@ public class DB_WebLinks extends SQLiteAssetHelper {
 			bean.setWL_Url(cur.getString(cur.getColumnIndex("WL_Url")));
 			bean.setWL_Desc(cur.getString(cur.getColumnIndex("WL_Desc")));
 		}
+		cur.close();
 		db.close();
 		return bean;
 	}

@@ -24,7 +24,7 @@ public class DB_WomanJobs extends SQLiteAssetHelper {
         ArrayList<BeanWomanJobs> arrayReg = new ArrayList<BeanWomanJobs>();
         SQLiteDatabase db1 = this.getReadableDatabase();
         String strQuery = "select * from Woman_Jobs Order By UWJB_ID ";
-        // The cursor is not closed here; only the database handle is closed after reading.
+        // The cursor and then the database handle are closed after reading.
         Cursor cur = db1.rawQuery(strQuery, null);
         if (cur.moveToFirst()) {
             do {
@@ -36,6 +36,7 @@ public class DB_WomanJobs extends SQLiteAssetHelper {
                 arrayReg.add(br);
             } while (cur.moveToNext());
         }
+        cur.close();
         db1.close();
         return arrayReg;
     }
@@ -54,6 +55,7 @@ public class DB_WomanJobs extends SQLiteAssetHelper {
                 str += cur.getString(cur.getColumnIndex("WJB_Salary")) + "`";
             } while (cur.moveToNext());
         }
+        cur.close();
         db1.close();
         return str;
     }
@@ -71,6 +73,7 @@ public class DB_WomanJobs extends SQLiteAssetHelper {
             br.setWJB_Desc(cur.getString(cur.getColumnIndex("WJB_Desc")));
             br.setWJB_Salary(cur.getString(cur.getColumnIndex("WJB_Salary")));
         }
+        cur.close();
         db1.close();
         return br;
     }

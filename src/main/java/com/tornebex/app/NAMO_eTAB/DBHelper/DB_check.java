@@ -29,6 +29,7 @@ public class DB_check extends SQLiteAssetHelper {
             }while (cur.moveToNext());
             }
 
+        cur.close();
         db1.close();
         return ba;
     }
