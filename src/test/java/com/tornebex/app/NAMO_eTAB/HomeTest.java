@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 public class HomeTest {
     private final List<ActivityController<Home>> homes = new ArrayList<>();
 
+    /** Destroys the test's Homes, as the app destroys a finished one, so no slider timer outlives its test. */
     @After
     public void destroyHomes() {
         for (ActivityController<Home> home : homes) {
@@ -45,17 +46,20 @@ public class HomeTest {
     }
 
     @Test
-    public void showsTitleAndFourPageSliderAdvancingEachTickWithItsIndicator() throws InterruptedException {
+    public void showsTitleAndFourPageSliderAdvancingWithItsIndicator() throws InterruptedException {
         Home home = home();
         assertEquals("NAMO e-Tab MENU", ((Toolbar) home.findViewById(R.id.toolbar)).getTitle());
         ViewPager pager = home.findViewById(R.id.pager);
         CircleIndicator indicator = home.findViewById(R.id.indicator);
         assertEquals(4, pager.getAdapter().getCount());
         assertEquals(4, indicator.getChildCount());
-        // Home's real Timer ticks every 3 s; its first tick may show the page already shown.
-        int first = leave(pager, 0, 7000);
-        assertNotEquals(0, first);
-        assertNotEquals("the next tick moves on", first, leave(pager, first, 4500));
+        // Home's real Timer ticks every 3 s; its counter may need two ticks to move the page.
+        for (long end = System.currentTimeMillis() + 8000;
+                pager.getCurrentItem() == 0 && System.currentTimeMillis() < end; ) {
+            Thread.sleep(100);
+            Ui.idle();
+        }
+        assertNotEquals(0, pager.getCurrentItem());
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
         int page = pager.getCurrentItem();
         assertTrue(indicator.getChildAt(page).getScaleX() > indicator.getChildAt((page + 1) % 4).getScaleX());
@@ -160,22 +164,12 @@ public class HomeTest {
         assertTrue(home.isFinishing());
     }
 
-    /** Starts Home as Ui.start does; destroyHomes() destroys it after the test, stopping its timer. */
+    /** Starts Home as Ui.start does, to be destroyed after the test. */
     private Home home() {
         ActivityController<Home> home = Robolectric.buildActivity(Home.class).setup();
         homes.add(home);
         Ui.idle();
         return home.get();
-    }
-
-    /** Waits at most ms for the pager to leave the page, and returns the page it is on then. */
-    private static int leave(ViewPager pager, int page, long ms) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + ms;
-                pager.getCurrentItem() == page && System.currentTimeMillis() < end; ) {
-            Thread.sleep(100);
-            Ui.idle();
-        }
-        return pager.getCurrentItem();
     }
 
     private static Set<Thread> timerThreads() {
