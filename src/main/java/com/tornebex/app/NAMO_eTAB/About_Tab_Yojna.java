@@ -99,9 +99,9 @@ public class About_Tab_Yojna extends AppCompatActivity{
     @Override
     public void onBackPressed()
     {
-        Intent Home = new Intent(getApplicationContext(), How_To_Use.class);
-        Home.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        startActivity(Home);
+        Intent intent = new Intent(getApplicationContext(), How_To_Use.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(intent);
         finish();
         // Runs after finish(), so this activity is already closing when the default back handling
         // is called.

@@ -75,9 +75,9 @@ public class BritishCouncilActivity extends AppCompatActivity {
     @Override
     public void onBackPressed()
     {
-        Intent Home = new Intent(getApplicationContext(), LanguageLabListActivity.class);
-        Home.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        startActivity(Home);
+        Intent intent = new Intent(getApplicationContext(), LanguageLabListActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(intent);
         finish();
         super.onBackPressed();
     }

@@ -220,9 +220,9 @@ public class EbookView extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        Intent Home = new Intent(getApplicationContext(), EbookList.class);
-        Home.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        startActivity(Home);
+        Intent intent = new Intent(getApplicationContext(), EbookList.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(intent);
         finish();
         super.onBackPressed();
     }

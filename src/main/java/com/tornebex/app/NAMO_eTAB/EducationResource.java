@@ -51,11 +51,11 @@ public class EducationResource extends AppCompatActivity {
             Layoutv1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent About_Tab_Yojna = new Intent(getApplicationContext(), DisplayAllStream.class);
+                    Intent intent = new Intent(getApplicationContext(), DisplayAllStream.class);
                     // CLEAR_TOP reuses an instance already on the stack and closes the ones above
                     // it; finish() keeps this menu off the stack.
-                    About_Tab_Yojna.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    startActivity(About_Tab_Yojna);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    startActivity(intent);
                     finish();
                 }
             });
@@ -64,9 +64,9 @@ public class EducationResource extends AppCompatActivity {
             Layoutv2.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent About_Tab_Yojna = new Intent(getApplicationContext(), VideoLinkStream.class);
-                    About_Tab_Yojna.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    startActivity(About_Tab_Yojna);
+                    Intent intent = new Intent(getApplicationContext(), VideoLinkStream.class);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    startActivity(intent);
                     finish();
                 }
             });
@@ -75,9 +75,9 @@ public class EducationResource extends AppCompatActivity {
             Layoutv3.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent About_Tab_Yojna = new Intent(getApplicationContext(), HeighEdu.class);
-                    About_Tab_Yojna.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    startActivity(About_Tab_Yojna);
+                    Intent intent = new Intent(getApplicationContext(), HeighEdu.class);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    startActivity(intent);
                     finish();
                 }
             });
@@ -86,9 +86,9 @@ public class EducationResource extends AppCompatActivity {
             Layoutv4.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent About_Tab_Yojna = new Intent(getApplicationContext(), EbookList.class);
-                    About_Tab_Yojna.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    startActivity(About_Tab_Yojna);
+                    Intent intent = new Intent(getApplicationContext(), EbookList.class);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    startActivity(intent);
                     finish();
                 }
             });
@@ -97,9 +97,9 @@ public class EducationResource extends AppCompatActivity {
             Layoutv5.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent About_Tab_Yojna = new Intent(getApplicationContext(), LanguageLabListActivity.class);
-                    About_Tab_Yojna.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    startActivity(About_Tab_Yojna);
+                    Intent intent = new Intent(getApplicationContext(), LanguageLabListActivity.class);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    startActivity(intent);
                     finish();
                 }
             });
@@ -108,9 +108,9 @@ public class EducationResource extends AppCompatActivity {
             Layoutv6.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent About_Tab_Yojna = new Intent(getApplicationContext(), OpenSourceSw.class);
-                    About_Tab_Yojna.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    startActivity(About_Tab_Yojna);
+                    Intent intent = new Intent(getApplicationContext(), OpenSourceSw.class);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    startActivity(intent);
                     finish();
                 }
             });

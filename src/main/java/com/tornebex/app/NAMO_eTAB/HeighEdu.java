@@ -118,9 +118,9 @@ public class HeighEdu extends AppCompatActivity {
     @Override
     public void onBackPressed()
     {
-        Intent Home = new Intent(getApplicationContext(), EducationResource.class);
-        Home.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        startActivity(Home);
+        Intent intent = new Intent(getApplicationContext(), EducationResource.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(intent);
         finish();
         super.onBackPressed();
     }

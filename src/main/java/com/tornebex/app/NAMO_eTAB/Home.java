@@ -55,21 +55,21 @@ public class Home extends AppCompatActivity
         findViewById(R.id.how_to_use).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v)  {
-                Intent About_Tab_Yojna = new Intent(getApplicationContext(), How_To_Use.class);
+                Intent intent = new Intent(getApplicationContext(), How_To_Use.class);
                 // This same pattern repeats in every handler below: CLEAR_TOP, start the target,
                 // then finish(). As a result Home does not stay in the back stack, and the target
                 // screen's back handling (for How_To_Use) is what reopens Home.
-                About_Tab_Yojna.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(About_Tab_Yojna);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(intent);
                 finish();
             }
         });
         findViewById(R.id.News_For_Student).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v)  {
-                Intent About_Tab_Yojna = new Intent(getApplicationContext(), News_For_Student.class);
-                About_Tab_Yojna.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(About_Tab_Yojna);
+                Intent intent = new Intent(getApplicationContext(), News_For_Student.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(intent);
                 finish();
             }
         });
@@ -89,45 +89,45 @@ public class Home extends AppCompatActivity
         findViewById(R.id.SSIP_RL).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v)  {
-                Intent About_Tab_Yojna = new Intent(getApplicationContext(), SSIP_List.class);
-                About_Tab_Yojna.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(About_Tab_Yojna);
+                Intent intent = new Intent(getApplicationContext(), SSIP_List.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(intent);
                 finish();
             }
         });
         findViewById(R.id.JOB_RL).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v)  {
-                Intent About_Tab_Yojna = new Intent(getApplicationContext(), JobPortal.class);
-                About_Tab_Yojna.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(About_Tab_Yojna);
+                Intent intent = new Intent(getApplicationContext(), JobPortal.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(intent);
                 finish();
             }
         });
         findViewById(R.id.web_links).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v)  {
-                Intent About_Tab_Yojna = new Intent(getApplicationContext(), WebLinks.class);
-                About_Tab_Yojna.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(About_Tab_Yojna);
+                Intent intent = new Intent(getApplicationContext(), WebLinks.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(intent);
                 finish();
             }
         });
         findViewById(R.id.opensorce_links).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v)  {
-                Intent About_Tab_Yojna = new Intent(getApplicationContext(), LanguageLabListActivity.class);
-                About_Tab_Yojna.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(About_Tab_Yojna);
+                Intent intent = new Intent(getApplicationContext(), LanguageLabListActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(intent);
                 finish();
             }
         });
         findViewById(R.id.mysocial_links).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v)  {
-                Intent About_Tab_Yojna = new Intent(getApplicationContext(), MyJobInfoList.class);
-                About_Tab_Yojna.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(About_Tab_Yojna);
+                Intent intent = new Intent(getApplicationContext(), MyJobInfoList.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(intent);
                 finish();
             }
         });
@@ -192,30 +192,30 @@ public class Home extends AppCompatActivity
 
         switch (id){
             case R.id.hon_share:{
-                Intent About_Tab_Yojna = new Intent(getApplicationContext(), News_For_Student.class);
-                About_Tab_Yojna.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(About_Tab_Yojna);
+                Intent intent = new Intent(getApplicationContext(), News_For_Student.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(intent);
                 finish();
                 break;
             }
             case R.id.stud_share:{
-                Intent About_Tab_Yojna = new Intent(getApplicationContext(), DisplayAllStream.class);
-                About_Tab_Yojna.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(About_Tab_Yojna);
+                Intent intent = new Intent(getApplicationContext(), DisplayAllStream.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(intent);
                 finish();
                 break;
             }
             case R.id.web_send:{
-                Intent About_Tab_Yojna = new Intent(getApplicationContext(), WebLinks.class);
-                About_Tab_Yojna.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(About_Tab_Yojna);
+                Intent intent = new Intent(getApplicationContext(), WebLinks.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(intent);
                 finish();
                 break;
             }
             case R.id.video_send:{
-                Intent About_Tab_Yojna = new Intent(getApplicationContext(), VideoLinkStream.class);
-                About_Tab_Yojna.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(About_Tab_Yojna);
+                Intent intent = new Intent(getApplicationContext(), VideoLinkStream.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(intent);
                 finish();
                 break;
             }
@@ -323,48 +323,48 @@ public class Home extends AppCompatActivity
         int id = item.getItemId();
 
         if (id == R.id.nav_cm_msg) {
-            Intent About_Tab_Yojna1 = new Intent(getApplicationContext(), News_For_Student.class);
-            About_Tab_Yojna1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            startActivity(About_Tab_Yojna1);
+            Intent intent = new Intent(getApplicationContext(), News_For_Student.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            startActivity(intent);
             finish();
         } else if (id == R.id.nav_about_tab) {
-            Intent About_Tab_Yojna1 = new Intent(getApplicationContext(), About_Tab_Yojna.class);
-            About_Tab_Yojna1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            startActivity(About_Tab_Yojna1);
+            Intent intent = new Intent(getApplicationContext(), About_Tab_Yojna.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            startActivity(intent);
             finish();
 
         } else if (id == R.id.nav_specif) {
-            Intent About_Tab_Yojna1 = new Intent(getApplicationContext(), How_To_Use.class);
-            About_Tab_Yojna1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            startActivity(About_Tab_Yojna1);
+            Intent intent = new Intent(getApplicationContext(), How_To_Use.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            startActivity(intent);
             finish();
 
         } else if (id == R.id.nav_stud_corn) {
-            Intent About_Tab_Yojna1 = new Intent(getApplicationContext(), DisplayAllStream.class);
-            About_Tab_Yojna1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            startActivity(About_Tab_Yojna1);
+            Intent intent = new Intent(getApplicationContext(), DisplayAllStream.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            startActivity(intent);
             finish();
         } else if (id == R.id.nav_web_link) {
-            Intent About_Tab_Yojna1 = new Intent(getApplicationContext(), WebLinks.class);
-            About_Tab_Yojna1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            startActivity(About_Tab_Yojna1);
+            Intent intent = new Intent(getApplicationContext(), WebLinks.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            startActivity(intent);
             finish();
 
         } else if (id == R.id.nav_video_link) {
-            Intent About_Tab_Yojna1 = new Intent(getApplicationContext(), VideoLinkStream.class);
-            About_Tab_Yojna1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            startActivity(About_Tab_Yojna1);
+            Intent intent = new Intent(getApplicationContext(), VideoLinkStream.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            startActivity(intent);
             finish();
         }else if (id == R.id.nav_ssip_logo) {
-            Intent About_Tab_Yojna1 = new Intent(getApplicationContext(), SSIP_List.class);
-            About_Tab_Yojna1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            startActivity(About_Tab_Yojna1);
+            Intent intent = new Intent(getApplicationContext(), SSIP_List.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            startActivity(intent);
             finish();
         }
         else if (id == R.id.nav_job_logo) {
-            Intent About_Tab_Yojna1 = new Intent(getApplicationContext(), MainActivity.class);
-            About_Tab_Yojna1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            startActivity(About_Tab_Yojna1);
+            Intent intent = new Intent(getApplicationContext(), MainActivity.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            startActivity(intent);
             finish();
         }
         else if (id == R.id.nav_feedback) {
@@ -381,28 +381,28 @@ public class Home extends AppCompatActivity
             finish();
         }
         else if (id == R.id.nav_online_edu) {
-            Intent About_Tab_Yojna1 = new Intent(getApplicationContext(), HeighEdu.class);
-            About_Tab_Yojna1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            startActivity(About_Tab_Yojna1);
+            Intent intent = new Intent(getApplicationContext(), HeighEdu.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            startActivity(intent);
             finish();
         }
 
         else if (id == R.id.nav_open_source) {
-            Intent About_Tab_Yojna1 = new Intent(getApplicationContext(), OpenSourceSw.class);
-            About_Tab_Yojna1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            startActivity(About_Tab_Yojna1);
+            Intent intent = new Intent(getApplicationContext(), OpenSourceSw.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            startActivity(intent);
             finish();
         }
         else if (id == R.id.nav_myjob) {
-            Intent About_Tab_Yojna1 = new Intent(getApplicationContext(), MyJobInfoList.class);
-            About_Tab_Yojna1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            startActivity(About_Tab_Yojna1);
+            Intent intent = new Intent(getApplicationContext(), MyJobInfoList.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            startActivity(intent);
             finish();
         }
         else if (id == R.id.nav_find_job) {
-            Intent About_Tab_Yojna1 = new Intent(getApplicationContext(), JobWebLinks.class);
-            About_Tab_Yojna1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            startActivity(About_Tab_Yojna1);
+            Intent intent = new Intent(getApplicationContext(), JobWebLinks.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            startActivity(intent);
             finish();
         }
         else if (id == R.id.nav_share_app) {

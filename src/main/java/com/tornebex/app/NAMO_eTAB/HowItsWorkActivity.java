@@ -48,9 +48,9 @@ public class HowItsWorkActivity extends AppCompatActivity {
     public void onBackPressed() {
         // Back from this screen always goes to MyJobInfoList, not to the screen that opened it,
         // and this one finishes.
-        Intent Home = new Intent(getApplicationContext(), MyJobInfoList.class);
-        Home.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        startActivity(Home);
+        Intent intent = new Intent(getApplicationContext(), MyJobInfoList.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(intent);
         finish();
         super.onBackPressed();
     }

@@ -63,22 +63,22 @@ public class How_To_Use extends AppCompatActivity {
             Layoutv3 = (LinearLayout) findViewById(R.id.Layoutv3);
             Layoutv3.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
-                    Intent About_Tab_Yojna = new Intent(getApplicationContext(), YouTubeShow.class);
-                    About_Tab_Yojna.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    Intent intent = new Intent(getApplicationContext(), YouTubeShow.class);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     // YouTubeShow gets a video id in the "URL" extra rather than a full address.
                     // This is the only tile that does not finish(), so back returns to this
                     // screen.
-                    About_Tab_Yojna.putExtra("URL","13iMUiBpBrQ");
-                    About_Tab_Yojna.putExtra("Name","NAMO e-Tab Feature");
-                    startActivity(About_Tab_Yojna);
+                    intent.putExtra("URL","13iMUiBpBrQ");
+                    intent.putExtra("Name","NAMO e-Tab Feature");
+                    startActivity(intent);
                 }
             });
             Layoutv4=(LinearLayout)findViewById(R.id.Layoutv4);
             Layoutv4.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
-                    Intent About_Tab_Yojna1 = new Intent(getApplicationContext(), About_Tab_Yojna.class);
-                    About_Tab_Yojna1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    startActivity(About_Tab_Yojna1);
+                    Intent intent = new Intent(getApplicationContext(), About_Tab_Yojna.class);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    startActivity(intent);
                     finish();
                 }
             });

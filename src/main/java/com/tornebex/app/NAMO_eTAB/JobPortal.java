@@ -47,9 +47,9 @@ public class JobPortal extends AppCompatActivity {
             {
                 public void onClick(View v)
                 {
-                    Intent About_Tab_Yojna = new Intent(getApplicationContext(), JobWebLinks.class);
+                    Intent intent = new Intent(getApplicationContext(), JobWebLinks.class);
 
-                    startActivity(About_Tab_Yojna);
+                    startActivity(intent);
                     // This row starts its target without FLAG_ACTIVITY_CLEAR_TOP, unlike the other
                     // rows, so an existing JobWebLinks instance is not reused.
                     finish();
@@ -63,12 +63,12 @@ public class JobPortal extends AppCompatActivity {
             {
                 public void onClick(View v)
                 {
-                    Intent About_Tab_Yojna = new Intent(getApplicationContext(), RojSamaActivity.class);
+                    Intent intent = new Intent(getApplicationContext(), RojSamaActivity.class);
                     // CLEAR_TOP only matters if RojSamaActivity is already in the task; otherwise
                     // a new instance is started.
-                    About_Tab_Yojna.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-                    startActivity(About_Tab_Yojna);
+                    startActivity(intent);
                     finish();
 
                 }
@@ -79,10 +79,10 @@ public class JobPortal extends AppCompatActivity {
             {
                 public void onClick(View v)
                 {
-                    Intent About_Tab_Yojna = new Intent(getApplicationContext(), MyJobInfoList.class);
-                    About_Tab_Yojna.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    Intent intent = new Intent(getApplicationContext(), MyJobInfoList.class);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-                    startActivity(About_Tab_Yojna);
+                    startActivity(intent);
                     finish();
 
                 }

@@ -49,11 +49,11 @@ public class LanguageLabListActivity extends AppCompatActivity {
             {
                 public void onClick(View v)
                 {
-                    Intent Home = new Intent(getApplicationContext(),BritishCouncilActivity.class);
+                    Intent intent = new Intent(getApplicationContext(),BritishCouncilActivity.class);
                     // Reuses an existing BritishCouncilActivity lower in the task by clearing the
                     // activities above it.
-                    Home.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    startActivity(Home);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    startActivity(intent);
                     finish();
 
                 }

@@ -47,10 +47,10 @@ public class MyJobInfoList extends AppCompatActivity {
             Layoutv1 = (LinearLayout) findViewById(R.id.myjob_reg_stud_btn);
             Layoutv1.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
-                    Intent About_Tab_Yojna = new Intent(getApplicationContext(), MyJobsPortalRegStd.class);
-                    About_Tab_Yojna.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    Intent intent = new Intent(getApplicationContext(), MyJobsPortalRegStd.class);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-                    startActivity(About_Tab_Yojna);
+                    startActivity(intent);
                     finish();
 
                 }
@@ -60,10 +60,10 @@ public class MyJobInfoList extends AppCompatActivity {
             Layoutv2 = (LinearLayout) findViewById(R.id.myjob_comp_list);
             Layoutv2.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
-                    Intent About_Tab_Yojna = new Intent(getApplicationContext(), HowItsWorkActivity.class);
-                    About_Tab_Yojna.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    Intent intent = new Intent(getApplicationContext(), HowItsWorkActivity.class);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-                    startActivity(About_Tab_Yojna);
+                    startActivity(intent);
                     finish();
 
                 }

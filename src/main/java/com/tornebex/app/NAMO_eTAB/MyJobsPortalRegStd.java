@@ -24,9 +24,9 @@ public class MyJobsPortalRegStd extends AppCompatActivity {
 
         findViewById(R.id.myjob_search_job).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent About_Tab_Yojna = new Intent(getApplicationContext(), SearchForMyJobActivity.class);
-                About_Tab_Yojna.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(About_Tab_Yojna);
+                Intent intent = new Intent(getApplicationContext(), SearchForMyJobActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(intent);
                 finish();
             }
         });
@@ -67,9 +67,9 @@ public class MyJobsPortalRegStd extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        Intent Home = new Intent(getApplicationContext(), MyJobInfoList.class);
-        Home.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        startActivity(Home);
+        Intent intent = new Intent(getApplicationContext(), MyJobInfoList.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(intent);
         finish();
         super.onBackPressed();
     }

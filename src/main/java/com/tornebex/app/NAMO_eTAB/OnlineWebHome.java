@@ -67,9 +67,9 @@ public class OnlineWebHome extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        Intent Home = new Intent(getApplicationContext(), backTarget());
-        Home.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        startActivity(Home);
+        Intent intent = new Intent(getApplicationContext(), backTarget());
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(intent);
         finish();
         super.onBackPressed();
     }

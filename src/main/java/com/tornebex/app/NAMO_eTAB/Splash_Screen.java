@@ -18,9 +18,9 @@ public class Splash_Screen extends Activity {
         new Handler().postDelayed(new Runnable(){
             @Override
             public void run() {
-                Intent Home = new Intent(getApplicationContext(), OnBoardingActivity.class);
-                Home.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(Home);
+                Intent intent = new Intent(getApplicationContext(), OnBoardingActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(intent);
                 finish();
             }
         }, 2600);

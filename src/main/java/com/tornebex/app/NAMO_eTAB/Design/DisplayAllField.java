@@ -189,9 +189,9 @@ public class DisplayAllField extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        Intent Home = new Intent(getApplicationContext(), DisplayAllStream.class);
-        Home.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        startActivity(Home);
+        Intent intent = new Intent(getApplicationContext(), DisplayAllStream.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(intent);
         finish();
 
         // Runs after finish(), so the activity is already closing when the default back handling
