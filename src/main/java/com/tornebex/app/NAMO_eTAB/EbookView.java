@@ -37,7 +37,7 @@ import org.json.JSONObject;
  * opens its file in a browser.
  */
 public class EbookView extends AppCompatActivity {
-    List<HashMap<String, String>> cmplist = new ArrayList<HashMap<String, String>>();
+    List<HashMap<String, String>> ebooks = new ArrayList<HashMap<String, String>>();
     ListView lstAll;
     ProgressDialog p1;
     Activity mactivity;
@@ -64,7 +64,7 @@ public class EbookView extends AppCompatActivity {
         p1.setMessage("Loading...");
         // The dialog is dismissed when the response or the error arrives.
         p1.show();
-        getCmp();
+        getEbooks();
 
 
         lstAll.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -106,7 +106,7 @@ public class EbookView extends AppCompatActivity {
     /**
      * Sends a POST with an empty body; the id goes only in the query string.
      */
-    public void getCmp() {
+    public void getEbooks() {
 
         StringRequest streq = new StringRequest(Request.Method.POST, mycnf.getUrl() + "getebooks.php?id=" + regID,
                 new Response.Listener<String>() {
@@ -119,7 +119,7 @@ public class EbookView extends AppCompatActivity {
                         try {
                             // Clears old rows so a repeat response does not add the same books
                             // again.
-                            cmplist.clear();
+                            ebooks.clear();
                             JSONObject main = new JSONObject(response);
 
                             JSONArray new_array = main.getJSONArray("work");
@@ -139,7 +139,7 @@ public class EbookView extends AppCompatActivity {
                                     map.put("ushort", jsonObject.getString("ushort"));
                                     map.put("remark", jsonObject.getString("remark"));
                                     map.put("imgs", jsonObject.getString("imgs"));
-                                    cmplist.add(map);
+                                    ebooks.add(map);
 
                                 } catch (JSONException e1) {
                                     e1.printStackTrace();
@@ -151,7 +151,7 @@ public class EbookView extends AppCompatActivity {
                         }
                         // Runs even after a parse failure, so the list then shows what was parsed
                         // so far, or nothing, under the toast above.
-                        Adapter_Ebook adapter = new Adapter_Ebook(cmplist, EbookView.this);
+                        Adapter_Ebook adapter = new Adapter_Ebook(ebooks, EbookView.this);
                         lstAll.setAdapter(adapter);
                         adapter.notifyDataSetChanged();
 

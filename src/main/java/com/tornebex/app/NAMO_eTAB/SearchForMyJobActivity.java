@@ -100,15 +100,15 @@ public class SearchForMyJobActivity extends AppCompatActivity {
                                 try {
                                     JSONObject json_del = new_array.getJSONObject(i);
 
-                                    HashMap<String, String> loan_data = new HashMap<String, String>();
-                                    loan_data.put("stdid", json_del.getString("stdid"));
-                                    loan_data.put("stdhead", json_del.getString("stdhead"));
-                                    loan_data.put("stdname", json_del.getString("stdname"));
-                                    loan_data.put("stdqual", json_del.getString("stdqual"));
-                                    loan_data.put("stdstream", json_del.getString("stdstream"));
-                                    loan_data.put("stdemail", json_del.getString("stdemail"));
-                                    loan_data.put("stdimg", json_del.getString("stdimg"));
-                                    cmplist.add(loan_data);
+                                    HashMap<String, String> map = new HashMap<String, String>();
+                                    map.put("stdid", json_del.getString("stdid"));
+                                    map.put("stdhead", json_del.getString("stdhead"));
+                                    map.put("stdname", json_del.getString("stdname"));
+                                    map.put("stdqual", json_del.getString("stdqual"));
+                                    map.put("stdstream", json_del.getString("stdstream"));
+                                    map.put("stdemail", json_del.getString("stdemail"));
+                                    map.put("stdimg", json_del.getString("stdimg"));
+                                    cmplist.add(map);
                                 } catch (JSONException e) {
                                     e.printStackTrace();
                                 }

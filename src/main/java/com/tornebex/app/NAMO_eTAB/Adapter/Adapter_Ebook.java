@@ -28,7 +28,7 @@ import java.util.List;
  * "imgs".
  */
 public class Adapter_Ebook extends BaseAdapter implements ListAdapter {
-    ArrayList<BeanVideoLink> arrayCity;
+    ArrayList<BeanVideoLink> items;
     Activity act;
     ListView lv;
     MyConfig mycnf = new MyConfig();
@@ -70,23 +70,23 @@ public class Adapter_Ebook extends BaseAdapter implements ListAdapter {
             convertView = inflater.inflate(R.layout.list_ebook, null);
         }
 
-        HashMap<String, String> loan_data = clist.get(position);
+        HashMap<String, String> hmap = clist.get(position);
 
-        TextView service_search_qual = (TextView) convertView.findViewById(R.id.ebook_search_name);
-        service_search_qual.setText(loan_data.get("ushort"));
+        TextView txtName = (TextView) convertView.findViewById(R.id.ebook_search_name);
+        txtName.setText(hmap.get("ushort"));
 
-        TextView service_search_name1 = (TextView) convertView.findViewById(R.id.ebook_search_Field);
+        TextView txtField = (TextView) convertView.findViewById(R.id.ebook_search_Field);
         // A missing key shows as the text "null", e.g. "Stream : null".
-        service_search_name1.setText("Stream : " + loan_data.get("ustream") + "\nField : " + loan_data.get("ufield"));
+        txtField.setText("Stream : " + hmap.get("ustream") + "\nField : " + hmap.get("ufield"));
 
-        TextView service_search_qual1 = (TextView) convertView.findViewById(R.id.ebook_search_prof);
-        service_search_qual1.setText("Professor : " + loan_data.get("facname"));
+        TextView txtProf = (TextView) convertView.findViewById(R.id.ebook_search_prof);
+        txtProf.setText("Professor : " + hmap.get("facname"));
 
-        TextView service_search_name = (TextView) convertView.findViewById(R.id.ebook_search_date);
-        service_search_name.setText("Date : " + loan_data.get("remark"));
+        TextView txtDate = (TextView) convertView.findViewById(R.id.ebook_search_date);
+        txtDate.setText("Date : " + hmap.get("remark"));
 
-        TextView service_search_name2 = (TextView) convertView.findViewById(R.id.ebook_search_url);
-        service_search_name2.setText(loan_data.get("imgs"));
+        TextView txtUrl = (TextView) convertView.findViewById(R.id.ebook_search_url);
+        txtUrl.setText(hmap.get("imgs"));
 
         AnimationSet set = new AnimationSet(true);
 

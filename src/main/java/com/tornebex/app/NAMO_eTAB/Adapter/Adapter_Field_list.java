@@ -27,7 +27,7 @@ import java.util.List;
  * Fills list_fields rows from maps keyed "USN_ID", "SN_S_Name", "SN_Name" and "SN_Desc".
  */
 public class Adapter_Field_list extends BaseAdapter implements ListAdapter {
-    ArrayList<BeanFieldList> arrayCity;
+    ArrayList<BeanFieldList> items;
     Activity act;
     ListView lv;
     MyConfig mycnf = new MyConfig();
@@ -70,19 +70,19 @@ public class Adapter_Field_list extends BaseAdapter implements ListAdapter {
         }
 
         // position must be below clist.size(), which getCount() reports.
-        HashMap<String, String> loan_data = clist.get(position);
+        HashMap<String, String> hmap = clist.get(position);
 
-        TextView service_search_name = (TextView) convertView.findViewById(R.id.list_field_ids);
-        service_search_name.setText(loan_data.get("USN_ID"));
+        TextView txtId = (TextView) convertView.findViewById(R.id.list_field_ids);
+        txtId.setText(hmap.get("USN_ID"));
 
-        TextView service_search_qual = (TextView) convertView.findViewById(R.id.list_field_id);
-        service_search_qual.setText(loan_data.get("SN_S_Name"));
+        TextView txtShortName = (TextView) convertView.findViewById(R.id.list_field_id);
+        txtShortName.setText(hmap.get("SN_S_Name"));
 
-        TextView service_search_name1 = (TextView) convertView.findViewById(R.id.list_field_Name);
-        service_search_name1.setText(loan_data.get("SN_Name"));
+        TextView txtName = (TextView) convertView.findViewById(R.id.list_field_Name);
+        txtName.setText(hmap.get("SN_Name"));
 
-        TextView service_search_qual1 = (TextView) convertView.findViewById(R.id.list_field_url);
-        service_search_qual1.setText(loan_data.get("SN_Desc"));
+        TextView txtUrl = (TextView) convertView.findViewById(R.id.list_field_url);
+        txtUrl.setText(hmap.get("SN_Desc"));
 
         AnimationSet set = new AnimationSet(true);
 

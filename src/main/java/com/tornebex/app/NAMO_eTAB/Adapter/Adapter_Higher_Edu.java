@@ -22,23 +22,23 @@ import java.util.ArrayList;
  */
 public class Adapter_Higher_Edu extends BaseAdapter {
 
-    ArrayList<BeanHeighEdu> arrayCity;
+    ArrayList<BeanHeighEdu> items;
     Activity act;
 
-    public Adapter_Higher_Edu(Activity act, ArrayList<BeanHeighEdu> arrayCity) {
-        this.arrayCity = arrayCity;
+    public Adapter_Higher_Edu(Activity act, ArrayList<BeanHeighEdu> items) {
+        this.items = items;
         this.act = act;
 
     }
 
     @Override
     public int getCount() {
-        return arrayCity.size();
+        return items.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return arrayCity.get(position);
+        return items.get(position);
     }
 
     @Override
@@ -65,8 +65,8 @@ public class Adapter_Higher_Edu extends BaseAdapter {
         }
 
         // The "" + concatenation turns a null value into the text "null" rather than failing.
-        viewHolder.txtName.setText("" + arrayCity.get(position).getHE_Name());
-        viewHolder.txtUri.setText("" + arrayCity.get(position).getHE_Url());
+        viewHolder.txtName.setText("" + items.get(position).getHE_Name());
+        viewHolder.txtUri.setText("" + items.get(position).getHE_Url());
         AnimationSet set = new AnimationSet(true);
 
         // Slides in from 200 px up and left while fading in, both over 300 ms.

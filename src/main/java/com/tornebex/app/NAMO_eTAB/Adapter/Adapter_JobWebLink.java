@@ -22,23 +22,23 @@ import java.util.ArrayList;
  */
 public class Adapter_JobWebLink extends BaseAdapter {
 
-    ArrayList<BeanJobWebLink> arrayCity;
+    ArrayList<BeanJobWebLink> items;
     Activity act;
 
-    public Adapter_JobWebLink(Activity act, ArrayList<BeanJobWebLink> arrayCity) {
-        this.arrayCity = arrayCity;
+    public Adapter_JobWebLink(Activity act, ArrayList<BeanJobWebLink> items) {
+        this.items = items;
         this.act = act;
 
     }
 
     @Override
     public int getCount() {
-        return arrayCity.size();
+        return items.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return arrayCity.get(position);
+        return items.get(position);
     }
 
     @Override
@@ -63,8 +63,8 @@ public class Adapter_JobWebLink extends BaseAdapter {
             viewHolder = (ViewHolder) convertView.getTag();
         }
         // "" + makes a null getter result show as "null".
-        viewHolder.txtName.setText("" + arrayCity.get(position).getJWL_Name());
-        viewHolder.txtUri.setText("" + arrayCity.get(position).getJWL_Url());
+        viewHolder.txtName.setText("" + items.get(position).getJWL_Name());
+        viewHolder.txtUri.setText("" + items.get(position).getJWL_Url());
         AnimationSet set = new AnimationSet(true);
 
         // Combined slide from 200 px up and left and fade in over 300 ms.

@@ -23,7 +23,7 @@ import java.util.ArrayList;
  */
 public class Adapter_OSS extends BaseAdapter {
 
-    ArrayList<BeanOSS> arrayCity;
+    ArrayList<BeanOSS> items;
     Activity act;
     /**
      * Eleven images, matched to rows by index: row 0 gets oss1, row 1 xampp_logo, and so on.
@@ -31,20 +31,20 @@ public class Adapter_OSS extends BaseAdapter {
     int[] ImgList = {R.drawable.oss1, R.drawable.xampp_logo, R.drawable.oss3, R.drawable.oss4, R.drawable.oss5, R.drawable.oss6, R.drawable.oss7,
             R.drawable.oss8, R.drawable.oss9, R.drawable.oss10, R.drawable.oss11};
 
-    public Adapter_OSS(Activity act, ArrayList<BeanOSS> arrayCity) {
-        this.arrayCity = arrayCity;
+    public Adapter_OSS(Activity act, ArrayList<BeanOSS> items) {
+        this.items = items;
         this.act = act;
 
     }
 
     @Override
     public int getCount() {
-        return arrayCity.size();
+        return items.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return arrayCity.get(position);
+        return items.get(position);
     }
 
     @Override
@@ -74,9 +74,9 @@ public class Adapter_OSS extends BaseAdapter {
         // Rows past the eleven images get none (resource 0 clears a reused row's picture).
         viewHolder.imgV.setImageResource(position < ImgList.length ? ImgList[position] : 0);
         // "" + makes null values show as "null".
-        viewHolder.txtName.setText("" + arrayCity.get(position).getOSS_Name());
-        viewHolder.txtStory.setText("" + arrayCity.get(position).getOSS_Desc());
-        viewHolder.txtId.setText("" + arrayCity.get(position).getOSS_Url());
+        viewHolder.txtName.setText("" + items.get(position).getOSS_Name());
+        viewHolder.txtStory.setText("" + items.get(position).getOSS_Desc());
+        viewHolder.txtId.setText("" + items.get(position).getOSS_Url());
         AnimationSet set = new AnimationSet(true);
 
         // Slides in from 200 px up and left while fading in, over 300 ms.

@@ -27,7 +27,7 @@ import java.util.List;
  * Fills list_roj_sama rows from maps keyed "RS_Name" and "RS_Url".
  */
 public class Adapter_RojSama extends BaseAdapter implements ListAdapter {
-    ArrayList<BeanRojSama> arrayCity;
+    ArrayList<BeanRojSama> items;
     Activity act;
     ListView lv;
     MyConfig mycnf = new MyConfig();
@@ -71,13 +71,13 @@ public class Adapter_RojSama extends BaseAdapter implements ListAdapter {
             convertView = inflater.inflate(R.layout.list_roj_sama, null);
         }
         // position must be below clist.size().
-        HashMap<String, String> loan_data = clist.get(position);
-        TextView service_search_name = (TextView) convertView.findViewById(R.id.roj_sama_name);
+        HashMap<String, String> hmap = clist.get(position);
+        TextView txtName = (TextView) convertView.findViewById(R.id.roj_sama_name);
         // A missing key gives null, which clears the text.
-        service_search_name.setText(loan_data.get("RS_Name"));
+        txtName.setText(hmap.get("RS_Name"));
 
-        TextView service_search_qual = (TextView) convertView.findViewById(R.id.roj_sama_url);
-        service_search_qual.setText(loan_data.get("RS_Url"));
+        TextView txtUrl = (TextView) convertView.findViewById(R.id.roj_sama_url);
+        txtUrl.setText(hmap.get("RS_Url"));
 
         AnimationSet set = new AnimationSet(true);
 

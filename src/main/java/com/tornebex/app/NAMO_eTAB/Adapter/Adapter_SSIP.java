@@ -24,23 +24,23 @@ import java.util.ArrayList;
  */
 public class Adapter_SSIP extends BaseAdapter {
 
-    ArrayList < BeanSSIP > arrayCity;
+    ArrayList < BeanSSIP > items;
     Activity act;
 
 
-    public Adapter_SSIP(Activity act, ArrayList < BeanSSIP > arraycity) {
-        arrayCity = arraycity;
+    public Adapter_SSIP(Activity act, ArrayList < BeanSSIP > items) {
+        this.items = items;
         this.act = act;
     }
 
     @Override
     public int getCount() {
-        return arrayCity.size();
+        return items.size();
     }
 
     @Override
     public Object getItem(int viewid) {
-        return arrayCity.get(viewid);
+        return items.get(viewid);
     }
 
     @Override
@@ -81,13 +81,13 @@ public class Adapter_SSIP extends BaseAdapter {
         }
         // The image is set on every bind, because a recycled row would otherwise keep the previous
         // item's picture.
-        viewHolder.imgV.setImageResource(Constant.SSIP_IMG_NO(arrayCity.get(listid).getSSIP()));
+        viewHolder.imgV.setImageResource(Constant.SSIP_IMG_NO(items.get(listid).getSSIP()));
         // Concatenating with "" turns a null value into the text "null" instead of throwing.
-        viewHolder.txtTitel.setText(""+arrayCity.get(listid).getSSIP_Titel());
-        viewHolder.txtName.setText(""+arrayCity.get(listid).getSSIP_Name());
-        viewHolder.txtStory.setText(""+arrayCity.get(listid).getSSIP_Story());
-        viewHolder.txtId.setText(""+arrayCity.get(listid).getSSIP());
-        viewHolder.txtExt.setText(""+arrayCity.get(listid).getExtra());
+        viewHolder.txtTitel.setText(""+items.get(listid).getSSIP_Titel());
+        viewHolder.txtName.setText(""+items.get(listid).getSSIP_Name());
+        viewHolder.txtStory.setText(""+items.get(listid).getSSIP_Story());
+        viewHolder.txtId.setText(""+items.get(listid).getSSIP());
+        viewHolder.txtExt.setText(""+items.get(listid).getExtra());
 
         // The animation is started on every bind, so rows scrolled back into view animate again.
         AnimationSet set = new AnimationSet(true);

@@ -21,23 +21,23 @@ import java.util.ArrayList;
  */
 public class Adapter_SSIPU extends BaseAdapter {
 
-    ArrayList < BeanSSIPU > arrayCity;
+    ArrayList < BeanSSIPU > items;
     Activity act;
 
 
-    public Adapter_SSIPU(Activity act, ArrayList < BeanSSIPU > arraycity) {
-        arrayCity = arraycity;
+    public Adapter_SSIPU(Activity act, ArrayList < BeanSSIPU > items) {
+        this.items = items;
         this.act = act;
     }
 
     @Override
     public int getCount() {
-        return arrayCity.size();
+        return items.size();
     }
 
     @Override
     public Object getItem(int viewid) {
-        return arrayCity.get(viewid);
+        return items.get(viewid);
     }
 
     @Override
@@ -69,11 +69,11 @@ public class Adapter_SSIPU extends BaseAdapter {
         } else {
             viewHolder = (ViewHolder) inflatedView.getTag();
         }
-        viewHolder.txtName.setText(""+arrayCity.get(listid).getSSIP_Name());
+        viewHolder.txtName.setText(""+items.get(listid).getSSIP_Name());
         // The "" prefix turns a numeric or null total into text, so setText never gets an int
         // resource id.
-        viewHolder.txtTot.setText(""+arrayCity.get(listid).getSSIP_Tot());
-        viewHolder.txtId.setText(""+arrayCity.get(listid).getSSIPU());
+        viewHolder.txtTot.setText(""+items.get(listid).getSSIP_Tot());
+        viewHolder.txtId.setText(""+items.get(listid).getSSIPU());
 
         // Runs on every bind, so each row animates again whenever it is rebound while scrolling.
         AnimationSet set = new AnimationSet(true);

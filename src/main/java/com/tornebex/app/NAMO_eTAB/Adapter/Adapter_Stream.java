@@ -22,23 +22,23 @@ import java.util.ArrayList;
  */
 public class Adapter_Stream extends BaseAdapter {
 
-    ArrayList < BeamStream > arrayCity;
+    ArrayList < BeamStream > items;
     Activity act;
     private int i = 1;
 
-    public Adapter_Stream(Activity act, ArrayList < BeamStream > arraycity) {
-        arrayCity = arraycity;
+    public Adapter_Stream(Activity act, ArrayList < BeamStream > items) {
+        this.items = items;
         this.act = act;
     }
 
     @Override
     public int getCount() {
-        return arrayCity.size();
+        return items.size();
     }
 
     @Override
     public Object getItem(int viewid) {
-        return arrayCity.get(viewid);
+        return items.get(viewid);
     }
 
     @Override
@@ -88,9 +88,9 @@ public class Adapter_Stream extends BaseAdapter {
                 viewHolder.imgV.setImageResource(0);
                 break;
         }
-        viewHolder.txtID.setText("" + arrayCity.get(listid).getUSS_ID());
+        viewHolder.txtID.setText("" + items.get(listid).getUSS_ID());
         // Rows are numbered from 1, so position 0 is shown as "1. name".
-        viewHolder.txtName.setText((listid + 1) + ". " + arrayCity.get(listid).getSS_Name());
+        viewHolder.txtName.setText((listid + 1) + ". " + items.get(listid).getSS_Name());
 
         // Each bind restarts the slide and fade, so rebound rows animate again.
         AnimationSet set = new AnimationSet(true);

@@ -26,7 +26,7 @@ import java.util.List;
  * Adapter over maps keyed "VL_Name" and "VL_Url"; rows show the link name and address.
  */
 public class Adapter_VideoLinks extends BaseAdapter implements ListAdapter {
-    ArrayList < BeanVideoLink > arrayCity;
+    ArrayList < BeanVideoLink > items;
     MyConfig mycnf = new MyConfig();
     int status = 0;
     String tid;
@@ -69,11 +69,11 @@ public class Adapter_VideoLinks extends BaseAdapter implements ListAdapter {
             view = inflater.inflate(R.layout.list_video_link, null);
         }
         HashMap<String, String> hmap = clist.get(position);
-        TextView service_search_qual = view.findViewById(R.id.video_link_name);
+        TextView txtName = view.findViewById(R.id.video_link_name);
         // A missing key gives null, which shows as empty text.
-        service_search_qual.setText(hmap.get("VL_Name"));
-        TextView service_search_name1 = view.findViewById(R.id.video_link_url);
-        service_search_name1.setText(hmap.get("VL_Url"));
+        txtName.setText(hmap.get("VL_Name"));
+        TextView txtUrl = view.findViewById(R.id.video_link_url);
+        txtUrl.setText(hmap.get("VL_Url"));
 
         // Each bind starts a 300 ms slide from -200,-200 with a fade-in.
         AnimationSet set = new AnimationSet(true);

@@ -21,23 +21,23 @@ import java.util.ArrayList;
  */
 public class Adapter_WebLinks extends BaseAdapter {
 
-    ArrayList < BeanWebLinks > arrayCity;
+    ArrayList < BeanWebLinks > items;
     Activity act;
 
 
-    public Adapter_WebLinks(Activity act, ArrayList < BeanWebLinks > arraycity) {
-        arrayCity = arraycity;
+    public Adapter_WebLinks(Activity act, ArrayList < BeanWebLinks > items) {
+        this.items = items;
         this.act = act;
     }
 
     @Override
     public int getCount() {
-        return arrayCity.size();
+        return items.size();
     }
 
     @Override
     public Object getItem(int viewid) {
-        return arrayCity.get(viewid);
+        return items.get(viewid);
     }
 
     @Override
@@ -68,8 +68,8 @@ public class Adapter_WebLinks extends BaseAdapter {
             viewHolder = (ViewHolder) inflatedView.getTag();
         }
         // The "" prefix shows a null value as the text "null".
-        viewHolder.txtName.setText(""+arrayCity.get(listid).getWL_Name());
-        viewHolder.txtUri.setText(""+arrayCity.get(listid).getWL_Url());
+        viewHolder.txtName.setText(""+items.get(listid).getWL_Name());
+        viewHolder.txtUri.setText(""+items.get(listid).getWL_Url());
 
         // Each bind restarts the slide and fade, so rows animate every time they are rebound.
         AnimationSet set = new AnimationSet(true);

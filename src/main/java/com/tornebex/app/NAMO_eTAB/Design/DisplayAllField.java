@@ -41,7 +41,7 @@ import org.json.JSONObject;
 public class DisplayAllField extends AppCompatActivity {
     ListView lstAll;
     MyConfig mycnf;
-    List<HashMap<String, String>> cmplist = new ArrayList<HashMap<String, String>>();
+    List<HashMap<String, String>> fields = new ArrayList<HashMap<String, String>>();
     List<String> clist = new ArrayList<String>();
     ProgressDialog p1;
     Activity mactivity;
@@ -64,7 +64,7 @@ public class DisplayAllField extends AppCompatActivity {
         p1.setMessage("Loading...");
         // The dialog is dismissed when the response or the error arrives.
         p1.show();
-        getCmp();
+        getFields();
         lstAll.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -100,7 +100,7 @@ public class DisplayAllField extends AppCompatActivity {
         });
     }
 
-    public void getCmp() {
+    public void getFields() {
         // The id goes in the query string, not in the POST body; getParams sends no fields.
         StringRequest streq = new StringRequest(Request.Method.POST, mycnf.getUrl() + "getfields.php?id=" + regID,
                 new Response.Listener<String>() {
@@ -110,7 +110,7 @@ public class DisplayAllField extends AppCompatActivity {
                         p1.dismiss();
                         try {
                             // Cleared first so a repeated response does not add duplicate rows.
-                            cmplist.clear();
+                            fields.clear();
                             JSONObject new_jsonObj = new JSONObject(response);
                             JSONArray new_array = new_jsonObj.getJSONArray("work");
                             int count = new_array.length();
@@ -124,7 +124,7 @@ public class DisplayAllField extends AppCompatActivity {
                                     map.put("SN_S_Name", jsonObject.getString("SN_S_Name"));
                                     map.put("SN_Name", jsonObject.getString("SN_Name"));
                                     map.put("SN_Desc", jsonObject.getString("SN_Desc"));
-                                    cmplist.add(map);
+                                    fields.add(map);
                                 } catch (JSONException e) {
                                     e.printStackTrace();
                                 }
@@ -133,7 +133,7 @@ public class DisplayAllField extends AppCompatActivity {
                             e.printStackTrace();
                             Toast.makeText(DisplayAllField.this, "Could not read the fields", Toast.LENGTH_SHORT).show();
                         }
-                        Adapter_Field_list adapter = new Adapter_Field_list(cmplist, DisplayAllField.this);
+                        Adapter_Field_list adapter = new Adapter_Field_list(fields, DisplayAllField.this);
                         lstAll.setAdapter(adapter);
                         adapter.notifyDataSetChanged();
                     }
