@@ -29,7 +29,7 @@ public class About_Tab_Yojna extends AppCompatActivity{
 
 
         //Setting image view
-        ivLargeImage = (ImageViewTouch)findViewById(R.id.img_about_tab);
+        ivLargeImage = findViewById(R.id.img_about_tab);
 
         // Getting image to bitmap
         BitmapFactory.Options options = new BitmapFactory.Options();

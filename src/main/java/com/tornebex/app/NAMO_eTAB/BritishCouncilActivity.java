@@ -22,7 +22,7 @@ public class BritishCouncilActivity extends AppCompatActivity {
         getSupportActionBar().setTitle("British Council Lab");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        btnLink = (Button) findViewById(R.id.btn_bricon_info);
+        btnLink = findViewById(R.id.btn_bricon_info);
 
         btnLink.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -17,7 +17,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -56,7 +55,7 @@ public class EbookView extends AppCompatActivity {
         // May be null if the caller gave no "UVLID" extra; it is then added to the query string as
         // the text "null".
         regID = getIntent().getStringExtra("UVLID");
-        lstAll = (ListView) findViewById(R.id.displayall_lst_allss);
+        lstAll = findViewById(R.id.displayall_lst_allss);
 
 
         mycnf = new MyConfig();
@@ -91,7 +90,7 @@ public class EbookView extends AppCompatActivity {
         });
 
 
-        FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
+        FloatingActionButton fab = findViewById(R.id.fab);
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -186,8 +185,7 @@ public class EbookView extends AppCompatActivity {
         };
         // Sets up the shared queue before getRq() reads it.
         MyVolley.getInstant();
-        RequestQueue rQue = MyVolley.getRq();
-        rQue.add(streq);
+        MyVolley.getRq().add(streq);
     }
 
 

@@ -44,10 +44,10 @@ public class EducationResource extends AppCompatActivity {
             d.setTitle("Video");
             d.setContentView(R.layout.video_player_layout);
             d.setCancelable(false);
-            VideoView view1 = (VideoView) d.findViewById(R.id.VideoView);
+            VideoView view1 = d.findViewById(R.id.VideoView);
 
             //Academic Stream
-            Layoutv1 = (LinearLayout) findViewById(R.id.StudCorn);
+            Layoutv1 = findViewById(R.id.StudCorn);
             Layoutv1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -60,7 +60,7 @@ public class EducationResource extends AppCompatActivity {
                 }
             });
 
-            Layoutv2 = (LinearLayout) findViewById(R.id.OnlineVideo);
+            Layoutv2 = findViewById(R.id.OnlineVideo);
             Layoutv2.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -71,7 +71,7 @@ public class EducationResource extends AppCompatActivity {
                 }
             });
 
-            Layoutv3 = (LinearLayout) findViewById(R.id.OnlineEduc);
+            Layoutv3 = findViewById(R.id.OnlineEduc);
             Layoutv3.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -82,7 +82,7 @@ public class EducationResource extends AppCompatActivity {
                 }
             });
 
-            Layoutv4 = (LinearLayout) findViewById(R.id.NAMOeBook);
+            Layoutv4 = findViewById(R.id.NAMOeBook);
             Layoutv4.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -93,7 +93,7 @@ public class EducationResource extends AppCompatActivity {
                 }
             });
 
-            Layoutv5 = (LinearLayout) findViewById(R.id.LangLab);
+            Layoutv5 = findViewById(R.id.LangLab);
             Layoutv5.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -104,7 +104,7 @@ public class EducationResource extends AppCompatActivity {
                 }
             });
 
-            Layoutv6 = (LinearLayout) findViewById(R.id.OpenSource);
+            Layoutv6 = findViewById(R.id.OpenSource);
             Layoutv6.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -121,7 +121,7 @@ public class EducationResource extends AppCompatActivity {
         }
 
 
-        FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
+        FloatingActionButton fab = findViewById(R.id.fab);
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

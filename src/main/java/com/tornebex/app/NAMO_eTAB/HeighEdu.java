@@ -45,7 +45,7 @@ public class HeighEdu extends AppCompatActivity {
 
         Adapter_Higher_Edu adp = new Adapter_Higher_Edu(mactivity, arrayReg);
 
-        lstAll = (ListView) findViewById(R.id.displayall_lst_all21);
+        lstAll = findViewById(R.id.displayall_lst_all21);
         lstAll.setAdapter(adp);
 
         lstAll.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -77,7 +77,7 @@ public class HeighEdu extends AppCompatActivity {
             }
         });
 
-        FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
+        FloatingActionButton fab = findViewById(R.id.fab);
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -37,8 +37,8 @@ public class How_To_Use extends AppCompatActivity {
             d.setContentView(R.layout.video_player_layout);
             d.setCancelable(false);
 
-            VideoView v = (VideoView) d.findViewById(R.id.VideoView);
-            Layoutv1=(LinearLayout)findViewById(R.id.Layoutv1);
+            VideoView v = d.findViewById(R.id.VideoView);
+            Layoutv1=findViewById(R.id.Layoutv1);
             Layoutv1.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
                     String strurl = "http://www.ssip.cteguj.in/";
@@ -49,7 +49,7 @@ public class How_To_Use extends AppCompatActivity {
                     finish();
                 }
             });
-            Layoutv2=(LinearLayout)findViewById(R.id.Layoutv2);
+            Layoutv2=findViewById(R.id.Layoutv2);
             Layoutv2.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
                     String strurl = "http://www.gujarathackathon.cteguj.in/";
@@ -60,7 +60,7 @@ public class How_To_Use extends AppCompatActivity {
                     finish();
                 }
             });
-            Layoutv3 = (LinearLayout) findViewById(R.id.Layoutv3);
+            Layoutv3 = findViewById(R.id.Layoutv3);
             Layoutv3.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     Intent intent = new Intent(getApplicationContext(), YouTubeShow.class);
@@ -73,7 +73,7 @@ public class How_To_Use extends AppCompatActivity {
                     startActivity(intent);
                 }
             });
-            Layoutv4=(LinearLayout)findViewById(R.id.Layoutv4);
+            Layoutv4=findViewById(R.id.Layoutv4);
             Layoutv4.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
                     Intent intent = new Intent(getApplicationContext(), About_Tab_Yojna.class);
@@ -89,7 +89,7 @@ public class How_To_Use extends AppCompatActivity {
 
 
 
-        FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
+        FloatingActionButton fab = findViewById(R.id.fab);
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

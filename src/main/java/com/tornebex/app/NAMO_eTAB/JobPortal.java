@@ -41,8 +41,8 @@ public class JobPortal extends AppCompatActivity {
             d.setTitle("Video");
             d.setContentView(R.layout.video_player_layout);
             d.setCancelable(false);
-            VideoView view1 = (VideoView)d.findViewById(R.id.VideoView);
-            Layoutv1 = (LinearLayout)findViewById(R.id.Find_Best_Job);
+            VideoView view1 = d.findViewById(R.id.VideoView);
+            Layoutv1 = findViewById(R.id.Find_Best_Job);
             Layoutv1.setOnClickListener(new View.OnClickListener()
             {
                 public void onClick(View v)
@@ -58,7 +58,7 @@ public class JobPortal extends AppCompatActivity {
             });
 
 
-            Layoutv2 = (LinearLayout)findViewById(R.id.Rojgar);
+            Layoutv2 = findViewById(R.id.Rojgar);
             Layoutv2.setOnClickListener(new View.OnClickListener()
             {
                 public void onClick(View v)
@@ -74,7 +74,7 @@ public class JobPortal extends AppCompatActivity {
                 }
             });
 
-            Layoutv3 = (LinearLayout)findViewById(R.id.MyJob);
+            Layoutv3 = findViewById(R.id.MyJob);
             Layoutv3.setOnClickListener(new View.OnClickListener()
             {
                 public void onClick(View v)
@@ -95,7 +95,7 @@ public class JobPortal extends AppCompatActivity {
 
         // The FAB is wired outside the try, so a layout without R.id.fab crashes onCreate rather
         // than being logged.
-        FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
+        FloatingActionButton fab = findViewById(R.id.fab);
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -41,10 +41,10 @@ public class LanguageLabListActivity extends AppCompatActivity {
             d.setTitle("Video");
             d.setContentView(R.layout.video_player_layout);
             d.setCancelable(false);
-            VideoView view1 = (VideoView)d.findViewById(R.id.VideoView);
+            VideoView view1 = d.findViewById(R.id.VideoView);
 
 
-            Layoutv1 = (LinearLayout)findViewById(R.id.language_lab_bricoun);
+            Layoutv1 = findViewById(R.id.language_lab_bricoun);
             Layoutv1.setOnClickListener(new View.OnClickListener()
             {
                 public void onClick(View v)
@@ -66,7 +66,7 @@ public class LanguageLabListActivity extends AppCompatActivity {
 
 
         // Outside the try, so a missing FAB view crashes onCreate.
-        FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
+        FloatingActionButton fab = findViewById(R.id.fab);
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -42,9 +42,9 @@ public class MyJobInfoList extends AppCompatActivity {
             d.setTitle("Video");
             d.setContentView(R.layout.video_player_layout);
             d.setCancelable(false);
-            VideoView view1 = (VideoView) d.findViewById(R.id.VideoView);
+            VideoView view1 = d.findViewById(R.id.VideoView);
 
-            Layoutv1 = (LinearLayout) findViewById(R.id.myjob_reg_stud_btn);
+            Layoutv1 = findViewById(R.id.myjob_reg_stud_btn);
             Layoutv1.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     Intent intent = new Intent(getApplicationContext(), MyJobsPortalRegStd.class);
@@ -57,7 +57,7 @@ public class MyJobInfoList extends AppCompatActivity {
             });
 
             // The row id names a company list, but it opens HowItsWorkActivity.
-            Layoutv2 = (LinearLayout) findViewById(R.id.myjob_comp_list);
+            Layoutv2 = findViewById(R.id.myjob_comp_list);
             Layoutv2.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     Intent intent = new Intent(getApplicationContext(), HowItsWorkActivity.class);
@@ -68,7 +68,7 @@ public class MyJobInfoList extends AppCompatActivity {
 
                 }
             });
-            Layoutv3 = (LinearLayout) findViewById(R.id.myjob_fb_page);
+            Layoutv3 = findViewById(R.id.myjob_fb_page);
             Layoutv3.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     // Handed to ACTION_VIEW; with no app able to handle it, startActivity throws
@@ -82,7 +82,7 @@ public class MyJobInfoList extends AppCompatActivity {
             });
 
 
-            Layoutv4 = (LinearLayout) findViewById(R.id.myjob_company);
+            Layoutv4 = findViewById(R.id.myjob_company);
             Layoutv4.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     // LENGTH_INDEFINITE keeps the bar up until dismissed or replaced; the action
@@ -98,7 +98,7 @@ public class MyJobInfoList extends AppCompatActivity {
 
 
         // Wired outside the try; a layout without R.id.fab crashes onCreate.
-        FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
+        FloatingActionButton fab = findViewById(R.id.fab);
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -24,7 +24,7 @@ public class OnlineWebHome extends AppCompatActivity {
         getSupportActionBar().setTitle(pageTitle());
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        webView = (WebView) findViewById(R.id.web_view);
+        webView = findViewById(R.id.web_view);
         webView.getSettings().setJavaScriptEnabled(true);
         // Links followed on the page stay in this view instead of opening a browser.
         webView.setWebViewClient(new WebViewClient());

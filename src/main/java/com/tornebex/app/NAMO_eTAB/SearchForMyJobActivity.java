@@ -49,7 +49,7 @@ public class SearchForMyJobActivity extends AppCompatActivity {
         setContentView(R.layout.activity_search_for_my_job);
         getSupportActionBar().setTitle("Search For My-Job ");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        displayall_lst_all23 = (ListView) findViewById(R.id.displayall_lst_all23);
+        displayall_lst_all23 = findViewById(R.id.displayall_lst_all23);
         mycnf = new MyConfig();
 
         // The dialog is shown before the request starts and is dismissed when the response or the
@@ -60,7 +60,7 @@ public class SearchForMyJobActivity extends AppCompatActivity {
         // Runs after the dialog is shown so the load begins at once; the reply arrives later on
         // Volley's callback.
         getCmp();
-        FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
+        FloatingActionButton fab = findViewById(R.id.fab);
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -89,10 +89,9 @@ public class SearchForMyJobActivity extends AppCompatActivity {
                             // them.
                             cmplist.clear();
                             JSONObject jsonObject = new JSONObject(response);
-                            JSONArray new_array = null;
                             // A reply without a "work" array throws here; the outer catch skips
                             // every row, says so, and an empty adapter is still set.
-                            new_array = jsonObject.getJSONArray("work");
+                            JSONArray new_array = jsonObject.getJSONArray("work");
                             int count = new_array.length();
                             for (int i = 0; i < count; i++) {
                                 // Each entry is parsed on its own, so an entry missing any of the

@@ -11,7 +11,7 @@ public class Splash_Screen extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash__screen);
-        ImageView img=(ImageView)findViewById(R.id.splash_img_home);
+        ImageView img=findViewById(R.id.splash_img_home);
 
         // Waits 2600 ms, i.e. 2.6 s, then opens OnBoardingActivity and closes the splash so back
         // does not return to it.

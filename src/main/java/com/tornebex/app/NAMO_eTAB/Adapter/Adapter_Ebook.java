@@ -72,20 +72,20 @@ public class Adapter_Ebook extends BaseAdapter implements ListAdapter {
 
         HashMap<String, String> hmap = clist.get(position);
 
-        TextView txtName = (TextView) convertView.findViewById(R.id.ebook_search_name);
+        TextView txtName = convertView.findViewById(R.id.ebook_search_name);
         txtName.setText(hmap.get("ushort"));
 
-        TextView txtField = (TextView) convertView.findViewById(R.id.ebook_search_Field);
+        TextView txtField = convertView.findViewById(R.id.ebook_search_Field);
         // A missing key shows as the text "null", e.g. "Stream : null".
         txtField.setText("Stream : " + hmap.get("ustream") + "\nField : " + hmap.get("ufield"));
 
-        TextView txtProf = (TextView) convertView.findViewById(R.id.ebook_search_prof);
+        TextView txtProf = convertView.findViewById(R.id.ebook_search_prof);
         txtProf.setText("Professor : " + hmap.get("facname"));
 
-        TextView txtDate = (TextView) convertView.findViewById(R.id.ebook_search_date);
+        TextView txtDate = convertView.findViewById(R.id.ebook_search_date);
         txtDate.setText("Date : " + hmap.get("remark"));
 
-        TextView txtUrl = (TextView) convertView.findViewById(R.id.ebook_search_url);
+        TextView txtUrl = convertView.findViewById(R.id.ebook_search_url);
         txtUrl.setText(hmap.get("imgs"));
 
         AnimationSet set = new AnimationSet(true);

@@ -72,16 +72,16 @@ public class Adapter_Field_list extends BaseAdapter implements ListAdapter {
         // position must be below clist.size(), which getCount() reports.
         HashMap<String, String> hmap = clist.get(position);
 
-        TextView txtId = (TextView) convertView.findViewById(R.id.list_field_ids);
+        TextView txtId = convertView.findViewById(R.id.list_field_ids);
         txtId.setText(hmap.get("USN_ID"));
 
-        TextView txtShortName = (TextView) convertView.findViewById(R.id.list_field_id);
+        TextView txtShortName = convertView.findViewById(R.id.list_field_id);
         txtShortName.setText(hmap.get("SN_S_Name"));
 
-        TextView txtName = (TextView) convertView.findViewById(R.id.list_field_Name);
+        TextView txtName = convertView.findViewById(R.id.list_field_Name);
         txtName.setText(hmap.get("SN_Name"));
 
-        TextView txtUrl = (TextView) convertView.findViewById(R.id.list_field_url);
+        TextView txtUrl = convertView.findViewById(R.id.list_field_url);
         txtUrl.setText(hmap.get("SN_Desc"));
 
         AnimationSet set = new AnimationSet(true);

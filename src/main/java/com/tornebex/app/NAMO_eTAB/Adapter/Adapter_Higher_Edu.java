@@ -50,15 +50,15 @@ public class Adapter_Higher_Edu extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         LayoutInflater inflater;
-        inflater = (LayoutInflater) act.getLayoutInflater();
+        inflater = act.getLayoutInflater();
 
         ViewHolder viewHolder;
         // The holder keeps the two TextViews so lookups happen only when a view is first inflated.
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.list_heighedu, null, true);
             viewHolder = new ViewHolder();
-            viewHolder.txtName = (TextView) convertView.findViewById(R.id.highedu_link_name);
-            viewHolder.txtUri = (TextView) convertView.findViewById(R.id.highedu_link_url);
+            viewHolder.txtName = convertView.findViewById(R.id.highedu_link_name);
+            viewHolder.txtUri = convertView.findViewById(R.id.highedu_link_url);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) convertView.getTag();

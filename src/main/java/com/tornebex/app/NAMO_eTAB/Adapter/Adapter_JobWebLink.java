@@ -50,14 +50,14 @@ public class Adapter_JobWebLink extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         LayoutInflater inflater;
-        inflater = (LayoutInflater) act.getLayoutInflater();
+        inflater = act.getLayoutInflater();
         ViewHolder viewHolder;
         // The holder is created only with a new view; recycled views carry it in their tag.
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.list_jobweblist, null, true);
             viewHolder = new ViewHolder();
-            viewHolder.txtName = (TextView) convertView.findViewById(R.id.jobweb_link_name);
-            viewHolder.txtUri = (TextView) convertView.findViewById(R.id.jobweb_link_url);
+            viewHolder.txtName = convertView.findViewById(R.id.jobweb_link_name);
+            viewHolder.txtUri = convertView.findViewById(R.id.jobweb_link_url);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) convertView.getTag();

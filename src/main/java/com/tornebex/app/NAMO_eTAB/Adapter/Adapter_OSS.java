@@ -56,17 +56,17 @@ public class Adapter_OSS extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         LayoutInflater inflater;
-        inflater = (LayoutInflater) act.getLayoutInflater();
+        inflater = act.getLayoutInflater();
 
         ViewHolder viewHolder;
         // The holder caches the three TextViews and the ImageView for reuse.
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.list_oss, null, true);
             viewHolder = new ViewHolder();
-            viewHolder.txtName = (TextView) convertView.findViewById(R.id.oss_name);
-            viewHolder.txtStory = (TextView) convertView.findViewById(R.id.oss_desc);
-            viewHolder.txtId = (TextView) convertView.findViewById(R.id.oss_url);
-            viewHolder.imgV = (ImageView) convertView.findViewById(R.id.oss_img);
+            viewHolder.txtName = convertView.findViewById(R.id.oss_name);
+            viewHolder.txtStory = convertView.findViewById(R.id.oss_desc);
+            viewHolder.txtId = convertView.findViewById(R.id.oss_url);
+            viewHolder.imgV = convertView.findViewById(R.id.oss_img);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) convertView.getTag();

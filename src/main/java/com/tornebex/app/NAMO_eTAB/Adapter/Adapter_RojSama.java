@@ -72,11 +72,11 @@ public class Adapter_RojSama extends BaseAdapter implements ListAdapter {
         }
         // position must be below clist.size().
         HashMap<String, String> hmap = clist.get(position);
-        TextView txtName = (TextView) convertView.findViewById(R.id.roj_sama_name);
+        TextView txtName = convertView.findViewById(R.id.roj_sama_name);
         // A missing key gives null, which clears the text.
         txtName.setText(hmap.get("RS_Name"));
 
-        TextView txtUrl = (TextView) convertView.findViewById(R.id.roj_sama_url);
+        TextView txtUrl = convertView.findViewById(R.id.roj_sama_url);
         txtUrl.setText(hmap.get("RS_Url"));
 
         AnimationSet set = new AnimationSet(true);

@@ -62,18 +62,12 @@ public class Adapter_SSIP extends BaseAdapter {
             inflatedView = inflater.inflate(R.layout.list_ssip, null, true);
 
             viewHolder = new ViewHolder();
-            viewHolder.txtName = (TextView)
-                    inflatedView.findViewById(R.id.ssip_name);
-            viewHolder.txtTitel = (TextView)
-                    inflatedView.findViewById(R.id.ssip_titel);
-            viewHolder.txtStory = (TextView)
-                    inflatedView.findViewById(R.id.ssip_story);
-            viewHolder.txtId = (TextView)
-                    inflatedView.findViewById(R.id.ssip_id);
-            viewHolder.txtExt = (TextView)
-                    inflatedView.findViewById(R.id.ssip_Extra);
-            viewHolder.imgV=(ImageView)
-                    inflatedView.findViewById(R.id.ssip_img);
+            viewHolder.txtName = inflatedView.findViewById(R.id.ssip_name);
+            viewHolder.txtTitel = inflatedView.findViewById(R.id.ssip_titel);
+            viewHolder.txtStory = inflatedView.findViewById(R.id.ssip_story);
+            viewHolder.txtId = inflatedView.findViewById(R.id.ssip_id);
+            viewHolder.txtExt = inflatedView.findViewById(R.id.ssip_Extra);
+            viewHolder.imgV = inflatedView.findViewById(R.id.ssip_img);
 
             inflatedView.setTag(viewHolder);
         } else {

@@ -58,12 +58,9 @@ public class Adapter_SSIPU extends BaseAdapter {
             inflatedView = inflater.inflate(R.layout.list_ssip_univ, null, true);
 
             viewHolder = new ViewHolder();
-            viewHolder.txtName = (TextView)
-                    inflatedView.findViewById(R.id.ssip_univ_name);
-                viewHolder.txtTot = (TextView)
-                        inflatedView.findViewById(R.id.ssip_univ_tot);
-            viewHolder.txtId = (TextView)
-                    inflatedView.findViewById(R.id.ssip_univ_no);
+            viewHolder.txtName = inflatedView.findViewById(R.id.ssip_univ_name);
+            viewHolder.txtTot = inflatedView.findViewById(R.id.ssip_univ_tot);
+            viewHolder.txtId = inflatedView.findViewById(R.id.ssip_univ_no);
 
             inflatedView.setTag(viewHolder);
         } else {

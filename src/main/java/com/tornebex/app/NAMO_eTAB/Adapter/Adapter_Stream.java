@@ -58,12 +58,9 @@ public class Adapter_Stream extends BaseAdapter {
             inflatedView = inflater.inflate(R.layout.list_stream, null, true);
 
             viewHolder = new ViewHolder();
-            viewHolder.txtID = (TextView)
-                    inflatedView.findViewById(R.id.list_id);
-            viewHolder.txtName = (TextView)
-                    inflatedView.findViewById(R.id.list_Name);
-            viewHolder.imgV = (ImageView)
-                    inflatedView.findViewById(R.id.list_img_stream);
+            viewHolder.txtID = inflatedView.findViewById(R.id.list_id);
+            viewHolder.txtName = inflatedView.findViewById(R.id.list_Name);
+            viewHolder.imgV = inflatedView.findViewById(R.id.list_img_stream);
 
             inflatedView.setTag(viewHolder);
         } else {

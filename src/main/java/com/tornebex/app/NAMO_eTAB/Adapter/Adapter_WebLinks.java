@@ -58,10 +58,8 @@ public class Adapter_WebLinks extends BaseAdapter {
             inflatedView = inflater.inflate(R.layout.list_web_links, null, true);
 
             viewHolder = new ViewHolder();
-            viewHolder.txtName = (TextView)
-                    inflatedView.findViewById(R.id.web_link_name);
-                viewHolder.txtUri = (TextView)
-                        inflatedView.findViewById(R.id.web_link_url);
+            viewHolder.txtName = inflatedView.findViewById(R.id.web_link_name);
+            viewHolder.txtUri = inflatedView.findViewById(R.id.web_link_url);
 
             inflatedView.setTag(viewHolder);
         } else {

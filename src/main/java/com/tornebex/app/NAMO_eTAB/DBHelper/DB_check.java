@@ -23,7 +23,7 @@ public class DB_check extends SQLiteAssetHelper {
         if (cur != null && cur.moveToFirst()) {
             do {
                 // A row whose cid is NULL makes getString return null and this call throw.
-                if (cur.getString(cur.getColumnIndex("cid")).toString().equals("1")) {
+                if (cur.getString(cur.getColumnIndex("cid")).equals("1")) {
                     ba = true;
                 }
             }while (cur.moveToNext());

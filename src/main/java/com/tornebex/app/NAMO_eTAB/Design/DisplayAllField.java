@@ -58,7 +58,7 @@ public class DisplayAllField extends AppCompatActivity {
         // May be null if the caller sent no "USID"; it is then sent to the server as the text
         // "null".
         regID = getIntent().getStringExtra("USID");
-        lstAll = (ListView) findViewById(R.id.displayall_lst_all2);
+        lstAll = findViewById(R.id.displayall_lst_all2);
         mycnf = new MyConfig();
         p1 = new ProgressDialog(this);
         p1.setMessage("Loading...");
@@ -88,7 +88,7 @@ public class DisplayAllField extends AppCompatActivity {
                 return false;
             }
         });
-        FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
+        FloatingActionButton fab = findViewById(R.id.fab);
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -31,7 +31,7 @@ public class DisplayAllStream extends AppCompatActivity {
         setContentView(R.layout.activity_display_all_stream);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        lstAll = (ListView) findViewById(R.id.displayall_lst_all);
+        lstAll = findViewById(R.id.displayall_lst_all);
         fill(lstAll);
         lstAll.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -40,7 +40,7 @@ public class DisplayAllStream extends AppCompatActivity {
             }
         });
 
-        FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
+        FloatingActionButton fab = findViewById(R.id.fab);
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -30,13 +30,12 @@ public class DisplayFieldInfo extends AppCompatActivity {
         setContentView(R.layout.activity_display_field_info);
         getSupportActionBar().setTitle("Field Information");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        txtName = (TextView) findViewById(R.id.field_txt_name);
-        txtDesc = (TextView) findViewById(R.id.field_txt_desc);
-        txtMSub = (TextView) findViewById(R.id.field_txt_m_sub);
-        txtDiff = (TextView) findViewById(R.id.field_txt_diff);
-        txtJobP = (TextView) findViewById(R.id.field_txt_job_p);
-        txtPath = (TextView) findViewById(R.id.field_txt_path);
-        Bfl = new BeanFieldList();
+        txtName = findViewById(R.id.field_txt_name);
+        txtDesc = findViewById(R.id.field_txt_desc);
+        txtMSub = findViewById(R.id.field_txt_m_sub);
+        txtDiff = findViewById(R.id.field_txt_diff);
+        txtJobP = findViewById(R.id.field_txt_job_p);
+        txtPath = findViewById(R.id.field_txt_path);
         String regID = getIntent().getStringExtra("UFID");
         dbr = new DB_Field(this);
         // parseInt throws if "UFID" is missing or not a number, ending onCreate.
@@ -65,7 +64,7 @@ public class DisplayFieldInfo extends AppCompatActivity {
             txtPath.setText(txtPath.getText().toString() + "\n \u25BA   " + strPath[i]);
         }
         txtPath.setText(txtPath.getText().toString() + "\n\n");
-        FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
+        FloatingActionButton fab = findViewById(R.id.fab);
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -30,11 +30,11 @@ public class MainActivity extends AppCompatActivity {
 
         // Each selectAllStr record ends in "`", so splitting leaves no empty record at the end.
         String records = new DB_Jobs(this).selectAllStr() + new DB_WomanJobs(this).selectAllStr();
-        RecyclerView lstJobs = (RecyclerView) findViewById(R.id.job_list);
+        RecyclerView lstJobs = findViewById(R.id.job_list);
         lstJobs.setLayoutManager(new LinearLayoutManager(this));
         lstJobs.setAdapter(new TextItemAdapter(records.isEmpty() ? new String[0] : records.split("`")));
 
-        FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
+        FloatingActionButton fab = findViewById(R.id.fab);
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
