@@ -184,7 +184,7 @@ public class EbookView extends AppCompatActivity {
             }
         };
         // Sets up the shared queue before getRq() reads it.
-        MyVolley.getInstant();
+        MyVolley.getInstance();
         MyVolley.getRq().add(streq);
     }
 

@@ -17,7 +17,7 @@ public class MyVolley extends Application {
     }
 
     /** Creates the queue on first use and returns the application instance. */
-    public static synchronized MyVolley getInstant() {
+    public static synchronized MyVolley getInstance() {
         if (rq == null) {
             rq = Volley.newRequestQueue(instance);
         }

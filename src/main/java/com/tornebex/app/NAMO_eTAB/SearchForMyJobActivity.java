@@ -146,7 +146,7 @@ public class SearchForMyJobActivity extends AppCompatActivity {
             }
         };
         // Called before getRq(), so the queue is set up before the request is added.
-        MyVolley.getInstant();
+        MyVolley.getInstance();
         MyVolley.getRq().add(streq);
     }
 

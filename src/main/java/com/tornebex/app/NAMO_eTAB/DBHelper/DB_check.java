@@ -16,7 +16,7 @@ public class DB_check extends SQLiteAssetHelper {
      * True when any row in checkdata has cid equal to "1"; false on an empty table.
      */
     public boolean getcheck() {
-        boolean ba=false;
+        boolean checked=false;
         SQLiteDatabase db1 = this.getReadableDatabase();
         String strQuery = "SELECT * FROM checkdata";
         Cursor cur = db1.rawQuery(strQuery, null);
@@ -24,14 +24,14 @@ public class DB_check extends SQLiteAssetHelper {
             do {
                 // A row whose cid is NULL makes getString return null and this call throw.
                 if (cur.getString(cur.getColumnIndex("cid")).equals("1")) {
-                    ba = true;
+                    checked = true;
                 }
             }while (cur.moveToNext());
             }
 
         cur.close();
         db1.close();
-        return ba;
+        return checked;
     }
 
     /**

@@ -159,7 +159,7 @@ public class DisplayAllField extends AppCompatActivity {
             }
         };
         // Called for its side effect so that getRq() has a queue to return.
-        MyVolley.getInstant();
+        MyVolley.getInstance();
         MyVolley.getRq().add(streq);
     }
 
