@@ -39,9 +39,9 @@ public class Adapter_Ebook extends BaseAdapter implements ListAdapter {
     /**
      * Keeps the caller's list itself, so later changes to it show after notifyDataSetChanged().
      */
-    public Adapter_Ebook(List<HashMap<String, String>> acmplist, Context applicationContext) {
-        clist = acmplist;
-        context = applicationContext;
+    public Adapter_Ebook(List<HashMap<String, String>> clist, Context context) {
+        this.clist = clist;
+        this.context = context;
     }
 
     @Override

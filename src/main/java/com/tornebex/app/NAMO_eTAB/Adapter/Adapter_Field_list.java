@@ -38,9 +38,9 @@ public class Adapter_Field_list extends BaseAdapter implements ListAdapter {
     /**
      * Keeps the caller's list itself, with no copy made.
      */
-    public Adapter_Field_list(List<HashMap<String, String>> acmplist, Context applicationContext) {
-        clist = acmplist;
-        context = applicationContext;
+    public Adapter_Field_list(List<HashMap<String, String>> clist, Context context) {
+        this.clist = clist;
+        this.context = context;
     }
 
     @Override

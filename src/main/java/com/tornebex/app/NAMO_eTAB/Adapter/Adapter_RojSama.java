@@ -38,10 +38,10 @@ public class Adapter_RojSama extends BaseAdapter implements ListAdapter {
     /**
      * Keeps the caller's list itself.
      */
-    public Adapter_RojSama(List<HashMap<String, String>> acmplist, Context applicationContext) {
+    public Adapter_RojSama(List<HashMap<String, String>> clist, Context context) {
 
-        clist = acmplist;
-        context = applicationContext;
+        this.clist = clist;
+        this.context = context;
 
     }
 
